@@ -1,0 +1,7 @@
+package com.lanlania.fastboot.quatatec.controller.integral_wx;
+
+/**
+ * 小程序活动API
+ */
+public class WXIntegralActivityController {
+}

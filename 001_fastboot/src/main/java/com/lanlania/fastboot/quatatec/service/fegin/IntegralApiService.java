@@ -1,0 +1,11 @@
+package com.lanlania.fastboot.quatatec.service.fegin;
+
+public interface IntegralApiService {
+
+
+    /**
+     * Sends the order with this order number to the connector system.
+     */
+    void pushOrderToConnector(String orderNo);
+
+}
