@@ -81,6 +81,8 @@ public interface SysDimSkuService {
      */
     public ResponseData getProductByCodeList(String code,Long companyId, Integer pageNum, Integer pageSize);
 
+    ResponseData getProductByCodeList(String code,Integer pageNum,Integer pageSize);
+
     public SysDimSkuPo getProductBySkuCode(String skuCode, Long brandId, Long companyId);
 
     Long addDimSku(SysDimSkuPo sysDimSkuPo);

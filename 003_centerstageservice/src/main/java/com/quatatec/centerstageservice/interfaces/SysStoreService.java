@@ -211,6 +211,8 @@ public interface SysStoreService {
      */
     ResponseData<PageInfo<SysStorePo>> queryStoreNameOrCodeList(SysStorePo sysStorePo, String code, PageForm pageForm);
 
+    ResponseData<PageInfo<SysStorePo>> queryStoreNameOrCodeList(SysStorePo sysStore, PageForm pageForm);
+
     /**
      * 导入门店编码
      * @param code

@@ -369,6 +369,12 @@ public interface StoreServiceRpc {
      */
     @PostMapping("/getStoreByName")
     ResponseData<SysStorePo> getStoreByName(@RequestParam(value = "storeName") String storeName, @RequestParam("sysCompanyId") Long sysCompanyId);
+    /**
+     * 查询门店信息
+     * 只按门店名称查询；与上面按企业查询的同名方法同一路径，用 GET 区分，以免两个映射冲突。
+     */
+    @RequestMapping(value = "/getStoreByName", method = RequestMethod.GET)
+    ResponseData<SysStorePo> getStoreByName(@RequestParam(value = "storeName") String storeName);
 
     /**
      * 根据门店名称和品牌id获取门店信息

@@ -24,6 +24,10 @@ public class RechargeRecordRequestCallBackVO extends RechargeRecordRequestVO {
         this.sysCompanyId = sysCompanyId;
     }
 
+    public RechargeRecordRequestCallBackVO() {
+        super();
+    }
+
     public String getPayment_code() {
         return payment_code;
     }

@@ -5,7 +5,12 @@ import com.quatatec.centerstageservice.models.po.SysStoreStaffRelPo;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Staff query and result object layered on SysStaffPo, adding store, brand, paging and search
@@ -82,6 +87,37 @@ public class StaffVo extends SysStaffPo {
     private String dictionaryCode;
 
     private String storeGroupName;
+
+    /**
+     * 作为多选传参
+     */
+    private Boolean newSelect;
+    /**
+     * These two lists use Object elements, so the ids can arrive as any JSON type. equals compares
+     * them with List.equals, so for example Long 1 and String "1" do not match.
+     */
+    private List<Object> sysStaffIdList;
+    private List<Object> notSysStaffIdList;
+    private Boolean selectEd;
+    private String staffSelectKey;
+    /**
+     * 作为多选传参 结束
+     */
+    private String onlineOrgCode;//线上市
+    private String offlineOrgCode;//线下市
+    private String channelName;
+    private String storeId;
+    /**
+     * Each of these lists has a single-string counterpart that its getter splits on commas when
+     * the list is null or empty. storeNameOrCodes splits searchValue1, and staffRoleIds splits
+     * staffRoleId.
+     */
+    private List<String> dictionaryCodes;
+    private List<String> distributorNames;
+    private List<String> bizAreas;
+    private List<String> channelNames;
+    private List<String> storeNameOrCodes;
+    private List<String> staffRoleIds;
 
     public Boolean getStoreStatus() {
         return storeStatus;
@@ -403,4 +439,220 @@ public class StaffVo extends SysStaffPo {
     public void setSysStoreVos(List<SysStoreVo> sysStoreVos) {
         this.sysStoreVos = sysStoreVos;
     }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+
+    public String getOnlineOrgCode() {
+        return onlineOrgCode;
+    }
+
+    public void setOnlineOrgCode(String onlineOrgCode) {
+        this.onlineOrgCode = onlineOrgCode;
+    }
+
+    public String getOfflineOrgCode() {
+        return offlineOrgCode;
+    }
+
+    public void setOfflineOrgCode(String offlineOrgCode) {
+        this.offlineOrgCode = offlineOrgCode;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    /**
+     * Returns the explicit list when it holds at least one entry; an empty list counts as unset
+     * and falls through to splitting the comma-separated dictionaryCode. The result is stored back
+     * into the field, so this getter changes the object, and the caller gets that field itself
+     * rather than a copy.
+     */
+    public List<String> getDictionaryCodes() {
+        // Once a non-empty list is cached, later changes to dictionaryCode are not seen here.
+        // Calling setDictionaryCodes(null) or passing an empty list makes the getter derive the
+        // list again.
+        if (dictionaryCodes != null && dictionaryCodes.size() > 0) {
+            return dictionaryCodes;
+        }
+        if (StringUtils.isNotBlank(this.dictionaryCode)) {
+            // Splits on commas and drops blank pieces without trimming. For example, "A,,B" gives
+            // [A, B], but "A, B" gives ["A", " B"] with the leading space kept.
+            return dictionaryCodes = Arrays.stream(this.dictionaryCode.split(",")).filter(item -> StringUtils.isNoneBlank(item)).collect(Collectors.toList());
+        } else {
+            // A blank or null dictionaryCode stores a new empty list. Because an empty list counts
+            // as unset, the next call splits dictionaryCode again, so a value set later is still
+            // picked up.
+            return dictionaryCodes = new ArrayList<>();
+        }
+    }
+
+
+    /**
+     * Same rules as getDictionaryCodes, with distributorName as the comma-separated source.
+     */
+    public List<String> getDistributorNames() {
+        if (distributorNames != null && distributorNames.size() > 0) {
+            return distributorNames;
+        }
+        if (StringUtils.isNotBlank(this.distributorName)) {
+            return distributorNames = Arrays.stream(this.distributorName.split(",")).filter(item -> StringUtils.isNoneBlank(item)).collect(Collectors.toList());
+        } else {
+            return distributorNames = new ArrayList<>();
+        }
+    }
+
+    /**
+     * Same rules as getDictionaryCodes, with bizArea as the comma-separated source.
+     */
+    public List<String> getBizAreas() {
+        if (bizAreas != null && bizAreas.size() > 0) {
+            return bizAreas;
+        }
+        if (StringUtils.isNotBlank(this.bizArea)) {
+
+            return bizAreas = Arrays.stream(this.bizArea.split(",")).filter(item -> StringUtils.isNoneBlank(item)).collect(Collectors.toList());
+        } else {
+            return bizAreas = new ArrayList<>();
+        }
+    }
+
+    /**
+     * Same rules as getDictionaryCodes, with channelName as the comma-separated source.
+     */
+    public List<String> getChannelNames() {
+        if (channelNames != null && channelNames.size() > 0) {
+            return channelNames;
+        }
+        if (StringUtils.isNotBlank(this.channelName)) {
+            return channelNames = Arrays.stream(this.channelName.split(",")).filter(item -> StringUtils.isNoneBlank(item)).collect(Collectors.toList());
+        } else {
+            return channelNames = new ArrayList<>();
+        }
+    }
+
+    /**
+     * Splits the comma-separated searchValue1 (store codes or names) the same way as
+     * getDictionaryCodes and caches the result in storeNameOrCodes. This getter has no matching
+     * setter name, so bean tools do not treat it as a property.
+     */
+    public List<String> getStoreNameOrCode() {
+        if (storeNameOrCodes != null && storeNameOrCodes.size() > 0) {
+            return storeNameOrCodes;
+        }
+
+        if (StringUtils.isNotBlank(this.searchValue1)) {
+            return storeNameOrCodes = Arrays.stream(this.searchValue1.split(",")).filter(item -> StringUtils.isNoneBlank(item)).collect(Collectors.toList());
+        } else {
+            return storeNameOrCodes = new ArrayList<>();
+        }
+    }
+
+    /**
+     * Same rules as getDictionaryCodes, with staffRoleId as the source. staffRoleId can therefore
+     * carry several roles at once.
+     */
+    public List<String> getStaffRoleIds() {
+        if (staffRoleIds != null && staffRoleIds.size() > 0) {
+            return staffRoleIds;
+        }
+
+        // For example, staffRoleId "1,2" gives ["1", "2"]. The values stay strings and are not
+        // checked against the role codes 1 to 3.
+        if (StringUtils.isNotBlank(this.staffRoleId)) {
+            return staffRoleIds = Arrays.stream(this.staffRoleId.split(",")).filter(item -> StringUtils.isNoneBlank(item)).collect(Collectors.toList());
+        } else {
+            return staffRoleIds = new ArrayList<>();
+        }
+    }
+
+
+    public Boolean getNewSelect() {
+        return newSelect;
+    }
+
+    public List<Object> getSysStaffIdList() {
+        return sysStaffIdList;
+    }
+
+    public List<Object> getNotSysStaffIdList() {
+        return notSysStaffIdList;
+    }
+
+    public Boolean getSelectEd() {
+        return selectEd;
+    }
+
+    public String getStaffSelectKey() {
+        return staffSelectKey;
+    }
+
+    /**
+     * Unlike getStoreNameOrCode, this getter returns the raw field and never splits searchValue1.
+     * It returns null until getStoreNameOrCode or setStoreNameOrCodes has filled the field.
+     */
+    public List<String> getStoreNameOrCodes() {
+        return storeNameOrCodes;
+    }
+
+    public void setNewSelect(final Boolean newSelect) {
+        this.newSelect = newSelect;
+    }
+
+    public void setSysStaffIdList(final List<Object> sysStaffIdList) {
+        this.sysStaffIdList = sysStaffIdList;
+    }
+
+    public void setNotSysStaffIdList(final List<Object> notSysStaffIdList) {
+        this.notSysStaffIdList = notSysStaffIdList;
+    }
+
+    public void setSelectEd(final Boolean selectEd) {
+        this.selectEd = selectEd;
+    }
+
+    public void setStaffSelectKey(final String staffSelectKey) {
+        this.staffSelectKey = staffSelectKey;
+    }
+
+    /**
+     * A non-empty list set here takes priority over the comma-separated dictionaryCode in
+     * getDictionaryCodes. Setting null or an empty list makes the getter split dictionaryCode
+     * again.
+     */
+    public void setDictionaryCodes(final List<String> dictionaryCodes) {
+        this.dictionaryCodes = dictionaryCodes;
+    }
+
+    public void setDistributorNames(final List<String> distributorNames) {
+        this.distributorNames = distributorNames;
+    }
+
+    public void setBizAreas(final List<String> bizAreas) {
+        this.bizAreas = bizAreas;
+    }
+
+    public void setChannelNames(final List<String> channelNames) {
+        this.channelNames = channelNames;
+    }
+
+    public void setStoreNameOrCodes(final List<String> storeNameOrCodes) {
+        this.storeNameOrCodes = storeNameOrCodes;
+    }
+
+    public void setStaffRoleIds(final List<String> staffRoleIds) {
+        this.staffRoleIds = staffRoleIds;
+    }
+
 }

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -149,6 +150,50 @@ public class SysStoreVo extends SysStorePo {
     private String storeBusinessTime;
     @ApiModelProperty(value = "门店图片",name="storeImgs",required=false)
     private String storeImgs;
+    @ApiModelProperty(value = "所属副品牌名称", name = "slaveBrandsName", required = false)
+    private String slaveBrandsName;
+    @ApiModelProperty(value = "所属所有品牌名称", name = "allBrandsName", required = false)
+    private String allBrandsName;
+    @ApiModelProperty(value = "所属所有品牌id", name = "allBrandsName", required = false)
+    private String allBrandIds;
+    @ApiModelProperty(value = "所属副品牌下门店二维码", name = "slaveStoreOrcode", required = false)
+    private String slaveStoreOrcode;
+    @ApiModelProperty(value = "所属所有品牌下门店二维码", name = "allStoreOrcode", required = false)
+    private String allStoreOrcode;
+    @ApiModelProperty(value = "群组code字符串拼接  ", name = "sysStoreGroupCodes", required = false)
+    private String sysStoreGroupCodes;
+    /**
+     * The list form of the search term, kept apart from searchValue. Neither is filled from the
+     * other in this class.
+     */
+    private List<String> searchValues;
+    private String dictionaryCode;
+    private String bizArea;
+    private String distributorName;
+    @ApiModelProperty(value = "线上orgCode", name = "onlineOrgCode", required = false)
+    private String onlineOrgCode;
+    @ApiModelProperty(value = "线下orgCode", name = "offlineOrgCodes", required = false)
+    private List<String> offlineOrgCodes;
+    @ApiModelProperty(value = "店铺面积", name = "storeSize", required = false)
+    private BigDecimal storeSize;
+    @ApiModelProperty(value = "店铺负责人", name = "shopOwner", required = false)
+    private String shopOwner;
+    @ApiModelProperty(value = "原始店铺code", name = "originStoreCode", required = false)
+    private String originStoreCode;
+    @ApiModelProperty(value = "加盟商", name = "channelName", required = false)
+    private String channelName;
+    /**
+     * Both lists start null. Nothing in this class fills them or keeps a code out of both.
+     */
+    private  List<String> storeWhitelist;
+    private  List<String> storeBlacklist;
+    private String searchName;
+    private Integer distance;
+    /**
+     * A boxed Boolean read through getMasterCard, not isMasterCard. It may be null, and Jackson
+     * names it "masterCard".
+     */
+    private Boolean masterCard;
 
     public List<SysStorePrivilegePo> getSysStorePrivilegePos() {
         return sysStorePrivilegePos;
@@ -429,5 +474,173 @@ public class SysStoreVo extends SysStorePo {
 
     public Integer getIsShowImg() {
         return this.isShowImg;
+    }
+
+    public String getSlaveBrandsName() {
+        return slaveBrandsName;
+    }
+
+    public void setSlaveBrandsName(String slaveBrandsName) {
+        this.slaveBrandsName = slaveBrandsName;
+    }
+
+    public String getAllBrandsName() {
+        return allBrandsName;
+    }
+
+    public void setAllBrandsName(String allBrandsName) {
+        this.allBrandsName = allBrandsName;
+    }
+
+    public String getAllBrandIds() {
+        return allBrandIds;
+    }
+
+    public void setAllBrandIds(String allBrandIds) {
+        this.allBrandIds = allBrandIds;
+    }
+
+    public String getSlaveStoreOrcode() {
+        return slaveStoreOrcode;
+    }
+
+    public void setSlaveStoreOrcode(String slaveStoreOrcode) {
+        this.slaveStoreOrcode = slaveStoreOrcode;
+    }
+
+    public String getAllStoreOrcode() {
+        return allStoreOrcode;
+    }
+
+    public void setAllStoreOrcode(String allStoreOrcode) {
+        this.allStoreOrcode = allStoreOrcode;
+    }
+
+    public String getSysStoreGroupCodes() {
+        return sysStoreGroupCodes;
+    }
+
+    public void setSysStoreGroupCodes(String sysStoreGroupCodes) {
+        this.sysStoreGroupCodes = sysStoreGroupCodes;
+    }
+
+    public List<String> getSearchValues() {
+        return searchValues;
+    }
+
+    public void setSearchValues(List<String> searchValues) {
+        this.searchValues = searchValues;
+    }
+
+    public String getDictionaryCode() {
+        return dictionaryCode;
+    }
+
+    public void setDictionaryCode(String dictionaryCode) {
+        this.dictionaryCode = dictionaryCode;
+    }
+
+    public String getBizArea() {
+        return bizArea;
+    }
+
+    public void setBizArea(String bizArea) {
+        this.bizArea = bizArea;
+    }
+
+    public String getDistributorName() {
+        return distributorName;
+    }
+
+    public void setDistributorName(String distributorName) {
+        this.distributorName = distributorName;
+    }
+
+    public String getOnlineOrgCode() {
+        return onlineOrgCode;
+    }
+
+    public void setOnlineOrgCode(String onlineOrgCode) {
+        this.onlineOrgCode = onlineOrgCode;
+    }
+
+    public List<String> getOfflineOrgCodes() {
+        return offlineOrgCodes;
+    }
+
+    public void setOfflineOrgCodes(List<String> offlineOrgCodes) {
+        this.offlineOrgCodes = offlineOrgCodes;
+    }
+
+    public BigDecimal getStoreSize() {
+        return storeSize;
+    }
+
+    public void setStoreSize(BigDecimal storeSize) {
+        this.storeSize = storeSize;
+    }
+
+    public String getShopOwner() {
+        return shopOwner;
+    }
+
+    public void setShopOwner(String shopOwner) {
+        this.shopOwner = shopOwner;
+    }
+
+    public String getOriginStoreCode() {
+        return originStoreCode;
+    }
+
+    public void setOriginStoreCode(String originStoreCode) {
+        this.originStoreCode = originStoreCode;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public List<String> getStoreWhitelist() {
+        return storeWhitelist;
+    }
+
+    public void setStoreWhitelist(List<String> storeWhitelist) {
+        this.storeWhitelist = storeWhitelist;
+    }
+
+    public List<String> getStoreBlacklist() {
+        return storeBlacklist;
+    }
+
+    public void setStoreBlacklist(List<String> storeBlacklist) {
+        this.storeBlacklist = storeBlacklist;
+    }
+
+    public String getSearchName() {
+        return searchName;
+    }
+
+    public void setSearchName(String searchName) {
+        this.searchName = searchName;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public void setDistance(Integer distance) {
+        this.distance = distance;
+    }
+
+    public Boolean getMasterCard() {
+        return masterCard;
+    }
+
+    public void setMasterCard(Boolean masterCard) {
+        this.masterCard = masterCard;
     }
 }

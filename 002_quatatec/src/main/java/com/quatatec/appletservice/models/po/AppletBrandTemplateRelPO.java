@@ -1,0 +1,11 @@
+package com.quatatec.appletservice.models.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class AppletBrandTemplateRelPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

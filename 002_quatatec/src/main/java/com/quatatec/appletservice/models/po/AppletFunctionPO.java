@@ -1,0 +1,8 @@
+package com.quatatec.appletservice.models.po;
+
+import java.io.Serializable;
+
+public class AppletFunctionPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.quatatec.base.common.bean;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class ErrorInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.quatatec.centercontrolservice.models.enums;
+
+/**
+ * 中控账号类型
+ */
+public enum AccountEnum {
+}

@@ -1,0 +1,11 @@
+package com.quatatec.centercontrolservice.models.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DefCompanyWxRelPo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.quatatec.connectorservice.entity.common;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 单张绑定线下优惠券 请求参数
+ */
+@Data
+public class CouponBindRequestVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,19 @@
+package com.quatatec.connectorservice.entity.common;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 会员更新会员信息 请求参数
+ */
+@Data
+public class MemberInfoUpdateRequestVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 会员UUID
+     */
+    private String memberUUID;
+}

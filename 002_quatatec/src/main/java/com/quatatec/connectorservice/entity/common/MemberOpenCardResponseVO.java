@@ -1,0 +1,14 @@
+package com.quatatec.connectorservice.entity.common;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 会员开卡 返回结果
+ */
+@Data
+public class MemberOpenCardResponseVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

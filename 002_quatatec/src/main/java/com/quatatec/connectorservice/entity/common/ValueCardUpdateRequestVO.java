@@ -1,0 +1,14 @@
+package com.quatatec.connectorservice.entity.common;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 更新礼品卡 请求参数
+ */
+@Data
+public class ValueCardUpdateRequestVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.models;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class StandardMemberPerfectRequestVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

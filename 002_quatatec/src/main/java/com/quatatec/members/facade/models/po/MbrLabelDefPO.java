@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.models.po;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class MbrLabelDefPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.service.card.request;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class MallOpenCardRequestVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.service.card.response;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class PerfectMemberDataResponseModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.service.datafetch.model;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class AboutExpireIntegralFetchModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

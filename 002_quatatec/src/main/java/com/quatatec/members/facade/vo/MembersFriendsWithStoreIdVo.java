@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.vo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class MembersFriendsWithStoreIdVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

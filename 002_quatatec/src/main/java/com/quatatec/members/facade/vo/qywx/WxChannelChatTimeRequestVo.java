@@ -1,0 +1,11 @@
+package com.quatatec.members.facade.vo.qywx;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class WxChannelChatTimeRequestVo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

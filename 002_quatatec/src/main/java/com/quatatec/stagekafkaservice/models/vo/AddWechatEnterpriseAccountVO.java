@@ -1,0 +1,11 @@
+package com.quatatec.stagekafkaservice.models.vo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class AddWechatEnterpriseAccountVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

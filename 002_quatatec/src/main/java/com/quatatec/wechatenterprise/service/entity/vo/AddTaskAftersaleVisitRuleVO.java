@@ -1,0 +1,10 @@
+package com.quatatec.wechatenterprise.service.entity.vo;
+
+import lombok.Data;
+
+/**
+ * 新增售后回访任务规则
+ */
+@Data
+public class AddTaskAftersaleVisitRuleVO {
+}

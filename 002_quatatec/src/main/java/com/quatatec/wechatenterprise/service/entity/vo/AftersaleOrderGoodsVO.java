@@ -1,0 +1,10 @@
+package com.quatatec.wechatenterprise.service.entity.vo;
+
+import lombok.Data;
+
+/**
+ * 售后回访订单商品
+ */
+@Data
+public class AftersaleOrderGoodsVO {
+}

@@ -1,0 +1,10 @@
+package com.quatatec.wechatenterprise.service.entity.vo;
+
+import lombok.Data;
+
+/**
+ * 自定义分组会员详情 请求参数
+ */
+@Data
+public class QyMbrDefinedGroupInfoRequestVo {
+}

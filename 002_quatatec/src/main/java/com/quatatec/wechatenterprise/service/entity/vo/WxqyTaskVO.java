@@ -1,0 +1,10 @@
+package com.quatatec.wechatenterprise.service.entity.vo;
+
+import lombok.Data;
+
+/**
+ * 任务
+ */
+@Data
+public class WxqyTaskVO {
+}

@@ -1,0 +1,11 @@
+package com.quatatec.centerstageservice.models.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class SysRoleBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,10 @@
+package com.quatatec.centerstageservice.models.vo;
+
+import lombok.Data;
+
+/**
+ * SysOrcodeStatisticsVo（接口传输对象）。调用方只把它作为接口的参数或返回类型传递，不读写其中的字段，故此处不声明字段。
+ */
+@Data
+public class SysOrcodeStatisticsVo {
+}

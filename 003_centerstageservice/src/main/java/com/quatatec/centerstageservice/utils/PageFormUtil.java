@@ -1,0 +1,24 @@
+package com.quatatec.centerstageservice.utils;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 分页参数
+ */
+@Data
+public class PageFormUtil implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 页码
+     */
+    private Integer pageNumber;
+
+    /**
+     * 每页条数
+     */
+    private Integer pageSize;
+}

@@ -1,0 +1,11 @@
+package com.quatatec.utils.tokens;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class SysAccountPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
