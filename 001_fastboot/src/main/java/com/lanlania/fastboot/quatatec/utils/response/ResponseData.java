@@ -1,0 +1,9 @@
+package com.lanlania.fastboot.quatatec.utils.response;
+
+/**
+ * 商城服务的统一返回结构: 与平台的 ResponseData 相同 (code、message、data)
+ */
+public class ResponseData<T> extends com.quatatec.utils.responseinfo.ResponseData<T> {
+
+    private static final long serialVersionUID = 1L;
+}
