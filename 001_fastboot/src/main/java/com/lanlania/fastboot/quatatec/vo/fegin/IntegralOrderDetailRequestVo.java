@@ -1,0 +1,18 @@
+package com.lanlania.fastboot.quatatec.vo.fegin;
+
+import lombok.Data;
+
+/**
+ * 推送连接器的积分订单明细
+ */
+@Data
+public class IntegralOrderDetailRequestVo {
+
+    private String goodsName;
+
+    private String goodsSkuNo;
+
+    private Integer saleQuantity;
+
+    private Integer saleIntegral;
+}
