@@ -17,9 +17,588 @@ CREATE TABLE IF NOT EXISTS integral_goods (
     goods_no VARCHAR(64),
     goods_name VARCHAR(255),
     classify_id VARCHAR(255),
+    club_id VARCHAR(64),
     merchant_id INT,
     sys_company_id BIGINT,
+    goods_type INT DEFAULT 0,
+    cover_img VARCHAR(512),
+    banner_img_paths TEXT,
+    goods_detail TEXT,
+    price INT,
+    cash_price DECIMAL(12, 2),
+    price_type VARCHAR(16),
+    integral_express_template_id INT,
+    restricted_num INT,
+    exchange_status INT,
+    exchange_count INT,
+    upper_shelf_time DATETIME,
+    lower_shelf_time DATETIME,
+    shelf TINYINT(1) DEFAULT 0,
+    hot TINYINT(1) DEFAULT 0,
+    sort INT DEFAULT 0,
+    actual_sales INT DEFAULT 0,
+    member_scope INT DEFAULT 0,
+    store_white_list TEXT,
+    member_level_names VARCHAR(512),
+    mbr_level_status TINYINT(1) DEFAULT 0,
+    mbr_level_ids VARCHAR(512),
+    activity_judge TINYINT(1) DEFAULT 0,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS user_commission_account_logs (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    user_id INT,
+    nickname VARCHAR(64),
+    type INT,
+    order_no VARCHAR(64),
+    order_amount DECIMAL(12, 2),
+    change_amount DECIMAL(12, 2),
+    status INT,
+    remark VARCHAR(255),
+    ip VARCHAR(64),
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_user_commission_account_logs_merchant (merchant_id, type)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS customization (
+    customization_id INT AUTO_INCREMENT PRIMARY KEY,
+    customization_name VARCHAR(64),
+    customization_desc VARCHAR(255),
     valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS customization_relation (
+    customization_relation_id INT AUTO_INCREMENT PRIMARY KEY,
+    customization_id INT,
+    merchant_id INT,
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS customization_category (
+    customization_category_id INT AUTO_INCREMENT PRIMARY KEY,
+    customization_relation_id INT,
+    merchant_id INT,
+    customization_category_name VARCHAR(64),
+    sort INT,
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS customization_detail (
+    customization_detail_id INT AUTO_INCREMENT PRIMARY KEY,
+    customization_category_id INT,
+    customization_detail_name VARCHAR(64),
+    customization_detail_img_path VARCHAR(512),
+    sort INT,
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS customization_category_good_relation (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    good_id INT,
+    customization_category_id INT,
+    customization_relation_id INT,
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS msg_wx_template (
+    msg_wx_template_id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    appid VARCHAR(64),
+    template_type VARCHAR(32),
+    template_id VARCHAR(128),
+    template_title VARCHAR(64),
+    page VARCHAR(255),
+    active TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS logistics_company (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    company_name VARCHAR(64),
+    company_code VARCHAR(64) UNIQUE,
+    sort INT
+) DEFAULT CHARSET = utf8mb4;
+
+INSERT IGNORE INTO logistics_company (company_name, company_code, sort) VALUES
+    ('顺丰速运', 'shunfeng', 1), ('中通快递', 'zhongtong', 2), ('圆通速递', 'yuantong', 3), ('申通快递', 'shentong', 4),
+    ('韵达快递', 'yunda', 5), ('极兔速递', 'jtexpress', 6), ('京东物流', 'jd', 7), ('EMS', 'ems', 8),
+    ('邮政快递包裹', 'youzhengguonei', 9), ('德邦快递', 'debangkuaidi', 10);
+
+CREATE TABLE IF NOT EXISTS logistics_record (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    order_id INT,
+    order_no VARCHAR(64),
+    shipping_vendor VARCHAR(64),
+    courier_company_code VARCHAR(64),
+    courier_code VARCHAR(64),
+    state VARCHAR(8),
+    traces TEXT,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    goods_no VARCHAR(64),
+    goods_name VARCHAR(255),
+    cover_img VARCHAR(512),
+    sale_price DECIMAL(10, 2),
+    market_price DECIMAL(10, 2),
+    stock INT,
+    is_uniform TINYINT(1),
+    bar_code VARCHAR(64),
+    brand_name VARCHAR(128),
+    offline_goods_id BIGINT,
+    merchant_id INT,
+    sys_brand_id INT,
+    is_shelved TINYINT(1) DEFAULT 0,
+    is_del TINYINT(1) DEFAULT 0,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS market_activity (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_no VARCHAR(64),
+    merchant_id INT
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS market_activity_goods (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    market_activity_no VARCHAR(64),
+    goods_id INT,
+    goods_no VARCHAR(64),
+    amount DECIMAL(12, 2),
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_config (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    await_order_delivery INT,
+    await_order_returnable INT,
+    is_timed_cancel_order INT,
+    await_order_cancel INT,
+    is_deliver_check VARCHAR(8),
+    deliver_auditor_mark TEXT,
+    refund_single TINYINT(1),
+    refund_single_condition TEXT,
+    rejected_explain TEXT,
+    cash_pay_channel INT,
+    is_whole_store INT,
+    hidden_goods TINYINT(1),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_config_merchant (merchant_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_orders (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    merchant_id INT,
+    sys_company_id BIGINT,
+    member_code VARCHAR(255),
+    member_name VARCHAR(255),
+    member_phone VARCHAR(255),
+    member_card_no VARCHAR(255),
+    level_name VARCHAR(255),
+    open_id VARCHAR(255),
+    good_id INT,
+    good_no VARCHAR(255),
+    goods_name VARCHAR(255),
+    good_sku_no VARCHAR(255),
+    goods_sku_spec_names VARCHAR(255),
+    goods_type VARCHAR(255),
+    order_type VARCHAR(255),
+    order_status VARCHAR(255),
+    is_deliver_check VARCHAR(255),
+    deliver_auditor_mark VARCHAR(255),
+    price INT,
+    sale_integral INT,
+    sale_price DECIMAL(12, 2),
+    cash_price DECIMAL(12, 2),
+    sale_quantity INT,
+    freight DECIMAL(12, 2),
+    cash_pay_channel INT,
+    quatatec_trade_no VARCHAR(255),
+    shipping_name VARCHAR(255),
+    shipping_mobile VARCHAR(255),
+    shipping_province VARCHAR(255),
+    shipping_city VARCHAR(255),
+    shipping_district VARCHAR(255),
+    shipping_address VARCHAR(512),
+    courier_company_name VARCHAR(255),
+    courier_company_code VARCHAR(255),
+    courier_no VARCHAR(255),
+    send_good_time DATETIME,
+    store_id VARCHAR(255),
+    store_code VARCHAR(255),
+    store_name VARCHAR(255),
+    order_store_name VARCHAR(255),
+    self_pick_time DATETIME,
+    staff_name VARCHAR(255),
+    distributor_name VARCHAR(255),
+    user_comments VARCHAR(1024),
+    order_time DATETIME,
+    cancel_time DATETIME,
+    sync_offline_state INT,
+    sync_offline_result VARCHAR(1024),
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_orders_details (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_id INT,
+    order_no VARCHAR(255),
+    merchant_id INT,
+    good_id INT,
+    goods_name VARCHAR(255),
+    goods_sku_no VARCHAR(255),
+    goods_sku_spec_names VARCHAR(255),
+    cover_img VARCHAR(255),
+    sale_integral INT,
+    sale_price DECIMAL(12, 2),
+    cash_price DECIMAL(12, 2),
+    sale_quantity INT,
+    purchase_price DECIMAL(12, 2),
+    exchange_rate DECIMAL(12, 2),
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_refund_order (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    refund_no VARCHAR(255),
+    order_no VARCHAR(255),
+    order_detail_id INT,
+    merchant_id INT,
+    member_code VARCHAR(255),
+    refund_type VARCHAR(255),
+    refund_reason VARCHAR(512),
+    refund_integral INT,
+    refund_quantity INT,
+    refund_cash DECIMAL(12, 2),
+    refund_time DATETIME,
+    audit_status VARCHAR(255),
+    audit_time DATETIME,
+    auditor VARCHAR(255),
+    audit_reback VARCHAR(512),
+    refund_status VARCHAR(255),
+    refund_company_code VARCHAR(255),
+    refund_shipping_company VARCHAR(255),
+    refund_shipping_no VARCHAR(255),
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_courier_company (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    code VARCHAR(255),
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_coupon_pay_record (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_id INT,
+    order_no VARCHAR(255),
+    merchant_id INT,
+    member_code VARCHAR(255),
+    quatatec_trade_no VARCHAR(255),
+    transaction_id VARCHAR(255),
+    pay_status VARCHAR(255),
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS province (
+    code VARCHAR(16) PRIMARY KEY,
+    name VARCHAR(64)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS city (
+    code VARCHAR(16) PRIMARY KEY,
+    name VARCHAR(64),
+    province_code VARCHAR(16)
+) DEFAULT CHARSET = utf8mb4;
+
+-- 商城: 基础配置、快递公司、商品分类、商品、规格、sku、组合购活动、企业品牌关系、微信支付商户
+
+CREATE TABLE IF NOT EXISTS config (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    title VARCHAR(255),
+    await_order_confirm INT,
+    await_order_evaluation INT,
+    await_order_pay_minute INT,
+    await_order_return INT,
+    is_distribution TINYINT(1),
+    commission DECIMAL(10, 2),
+    is_free_shipping TINYINT(1),
+    free_price DECIMAL(10, 2),
+    bargain TINYINT(1),
+    bargain_head_url VARCHAR(512),
+    assemble TINYINT(1),
+    assemble_head_url VARCHAR(512),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS courier (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64),
+    code VARCHAR(64),
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_classify (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    pid INT DEFAULT 0,
+    name VARCHAR(64),
+    coding VARCHAR(64),
+    pic VARCHAR(512),
+    sort INT,
+    is_show TINYINT(1) DEFAULT 1,
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_classify_custom (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    goods_id INT,
+    classify_id INT,
+    merchant_id INT
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_spec (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    pid INT DEFAULT 0,
+    spec_name VARCHAR(64),
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_spec_relation (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    goods_id INT,
+    spec_id INT,
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_sku_detail (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    goods_id INT,
+    goods_name VARCHAR(255),
+    sku_no VARCHAR(64),
+    sku_img VARCHAR(512),
+    spec_ids VARCHAR(255),
+    spec_names VARCHAR(255),
+    sales_price DECIMAL(10, 2),
+    market_price DECIMAL(10, 2),
+    stock INT,
+    offline_sku_id BIGINT,
+    is_uniform TINYINT(1),
+    merchant_id INT,
+    sys_brand_id INT,
+    is_del TINYINT(1) DEFAULT 0,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_sku_log (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    goods_id INT,
+    goods_no VARCHAR(64),
+    goods_sku_detail_id INT,
+    sku_no VARCHAR(64),
+    new_market_price DECIMAL(10, 2),
+    new_sales_price DECIMAL(10, 2),
+    new_stock INT,
+    user_account VARCHAR(64),
+    user_create VARCHAR(64),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS activity (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    type INT,
+    begin_date DATETIME,
+    end_date DATETIME,
+    status INT,
+    activity_status_value INT,
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS activity_combination_goods (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_id INT,
+    goods_id INT,
+    sale_price DECIMAL(10, 2),
+    is_main_goods TINYINT(1),
+    is_must_buy TINYINT(1),
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    is_del TINYINT(1) DEFAULT 0,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS company_brand_relation (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    company_id INT,
+    company_name VARCHAR(255),
+    brand_id INT,
+    merchant_id INT,
+    merchant_name VARCHAR(255),
+    merchant_code VARCHAR(64),
+    authentication_key VARCHAR(64),
+    is_default TINYINT(1)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS wechat_mch (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    app_id VARCHAR(64),
+    mch_no VARCHAR(64),
+    mch_key VARCHAR(128),
+    p12 BLOB,
+    p12_set_flag TINYINT(1),
+    p12_file_url VARCHAR(512),
+    p12_file_name VARCHAR(255),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_goods_sku (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    goods_id INT,
+    merchant_id INT,
+    sys_company_id BIGINT,
+    sku_no VARCHAR(128),
+    spec_ids VARCHAR(255),
+    stock INT DEFAULT 0,
+    history_stock INT,
+    price INT,
+    cash_price DECIMAL(12, 2),
+    purchase_price DECIMAL(12, 2),
+    start_time DATETIME,
+    end_time DATETIME,
+    enabled TINYINT(1) DEFAULT 1,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_goods_id (goods_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_goods_sku_log (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    goods_id INT,
+    goods_sku_no VARCHAR(128),
+    old_stock INT,
+    create_stock INT,
+    create_type INT,
+    user_create VARCHAR(64),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    KEY idx_goods_id (goods_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_spec (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    pid INT DEFAULT 0,
+    name VARCHAR(64),
+    merchant_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_activity (
+    integral_activity_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sys_brand_id BIGINT,
+    sys_company_id BIGINT,
+    activity_name VARCHAR(64),
+    activity_status TINYINT(1) DEFAULT 0,
+    begin_time DATETIME,
+    end_time DATETIME,
+    activity_range INT,
+    auto_label_id VARCHAR(64),
+    alert_status TINYINT(1) DEFAULT 0,
+    alert_img VARCHAR(512),
+    alert_type VARCHAR(64),
+    activity_img VARCHAR(512),
+    activity_rule TEXT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_activity_good_rel (
+    integral_activity_good_rel_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    integral_activity_id BIGINT,
+    good_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_good_id (good_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS excel_import (
+    excel_import_id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    import_type VARCHAR(64),
+    import_url VARCHAR(512),
+    status INT,
+    accountcode VARCHAR(64),
+    import_time DATETIME,
+    begin_time DATETIME,
+    end_time DATETIME,
+    first_error_info LONGTEXT,
+    second_error_info LONGTEXT,
+    success_info LONGTEXT,
     gmt_create DATETIME,
     gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;

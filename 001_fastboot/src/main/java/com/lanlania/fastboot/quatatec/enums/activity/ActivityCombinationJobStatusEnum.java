@@ -2,7 +2,6 @@ package com.lanlania.fastboot.quatatec.enums.activity;
 
 /**
  * 组合活动的定时任务: 执行器上的 JobHandler 名, 任务描述的前缀和后缀, bizCode 的后缀, 创建人.
- * 这两个 JobHandler 名在本项目里还没有对应的 @JobHandler 类.
  */
 public enum ActivityCombinationJobStatusEnum {
 

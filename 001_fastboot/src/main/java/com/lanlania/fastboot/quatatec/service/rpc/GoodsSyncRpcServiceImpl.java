@@ -337,7 +337,8 @@ public class GoodsSyncRpcServiceImpl implements GoodsSyncRpcService {
             if(goodsSkuDetailPOList.size()>0){
                 goodsSkuDetailPOMapper.updateByExampleSelective(goodsSkuDetailPO,example);
             }else {
-                goodsSkuDetailId = goodsSkuDetailPOMapper.insertSelective(goodsSkuDetailPO);
+                goodsSkuDetailPOMapper.insertSelective(goodsSkuDetailPO);
+                goodsSkuDetailId = goodsSkuDetailPO.getId();
             }
 
 

@@ -6,4 +6,18 @@ package com.lanlania.fastboot.quatatec.utils.response;
 public class ResponseData<T> extends com.quatatec.utils.responseinfo.ResponseData<T> {
 
     private static final long serialVersionUID = 1L;
+
+    public ResponseData() {
+    }
+
+    public ResponseData(int code, String message, T data) {
+        setCode(code);
+        setMessage(message);
+        setData(data);
+    }
+
+    /** 成功, 带数据 */
+    public ResponseData(T data) {
+        this(SysResponseEnum.SUCCESS.getCode(), SysResponseEnum.SUCCESS.getMessage(), data);
+    }
 }

@@ -13,6 +13,10 @@ public class ResponseUtil {
         return build(SysResponseEnum.SUCCESS, SysResponseEnum.SUCCESS.getMessage(), data);
     }
 
+    public static <T> ResponseData<T> getSuccessData(T data, String message) {
+        return build(SysResponseEnum.SUCCESS, message, data);
+    }
+
     public static <T> ResponseData<T> getFailedMsg(String message) {
         return build(SysResponseEnum.FAILED, message, null);
     }

@@ -1,0 +1,37 @@
+package com.lanlania.fastboot.quatatec.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import lombok.Data;
+
+/**
+ * 营销活动的商品
+ */
+@Data
+@Table(name = "market_activity_goods")
+public class MarketActivityGoods implements Serializable {
+
+    @Id
+    @GeneratedValue(generator = "JDBC")
+    private Integer id;
+
+    /** 营销活动编号 */
+    private String marketActivityNo;
+
+    /** 商品id */
+    private Integer goodsId;
+
+    /** 商品编号 */
+    private String goodsNo;
+
+    /** 活动价 */
+    private BigDecimal amount;
+
+    private Date gmtCreate;
+}

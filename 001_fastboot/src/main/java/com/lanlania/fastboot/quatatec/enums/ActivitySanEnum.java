@@ -1,0 +1,27 @@
+package com.lanlania.fastboot.quatatec.enums;
+
+/**
+ * 商城活动类型
+ */
+public enum ActivitySanEnum {
+
+    DISCOUNT(1, "限时折扣"),
+    FULL_REDUCTION(2, "满减"),
+    COMBINATION(3, "组合购");
+
+    private final Integer code;
+    private final String name;
+
+    ActivitySanEnum(Integer code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

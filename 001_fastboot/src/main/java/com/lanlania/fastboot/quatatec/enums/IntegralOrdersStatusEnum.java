@@ -1,0 +1,33 @@
+package com.lanlania.fastboot.quatatec.enums;
+
+/**
+ * 积分商城订单状态
+ */
+public enum IntegralOrdersStatusEnum {
+
+    UN_SHIPPED("0", "待发货"),
+    SHIPPED("1", "已发货"),
+    SIGN("2", "已签收"),
+    RETURNED_GOODS("3", "已退货"),
+    CLOSE("4", "已关闭"),
+    PAY_AWAIT("5", "待支付"),
+    AUDITING("6", "待审核"),
+    REFUND("7", "已退款");
+
+    private final String code;
+
+    private final String message;
+
+    IntegralOrdersStatusEnum(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,445 @@
+package com.lanlania.fastboot.quatatec.service;
+
+import com.alibaba.fastjson.JSON;
+import com.github.pagehelper.PageHelper;
+import com.github.pagehelper.PageInfo;
+import com.lanlania.fastboot.config.MallAdminException;
+import com.lanlania.fastboot.core.rest.RestResult;
+import com.lanlania.fastboot.quatatec.dto.integral.CityInfoDTO;
+import com.lanlania.fastboot.quatatec.dto.integral.ProvinceInfoDTO;
+import com.lanlania.fastboot.quatatec.entity.City;
+import com.lanlania.fastboot.quatatec.entity.IntegralOrders;
+import com.lanlania.fastboot.quatatec.entity.IntegralOrdersDetails;
+import com.lanlania.fastboot.quatatec.entity.IntegralRefundOrder;
+import com.lanlania.fastboot.quatatec.entity.Province;
+import com.lanlania.fastboot.quatatec.enums.IntegralOrdersAuditEnum;
+import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
+import com.lanlania.fastboot.quatatec.enums.OperationTypeEnum;
+import com.lanlania.fastboot.quatatec.enums.integral.IntegralCashPayChannelEnum;
+import com.lanlania.fastboot.quatatec.enums.integral.IntegralOrderAuditStatusEnum;
+import com.lanlania.fastboot.quatatec.enums.integral.IntegralOrderTypeEnum;
+import com.lanlania.fastboot.quatatec.mapper.CityMapper;
+import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersDetailsMapper;
+import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersMapper;
+import com.lanlania.fastboot.quatatec.mapper.IntegralRefundOrderMapper;
+import com.lanlania.fastboot.quatatec.mapper.ProvinceMapper;
+import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
+import com.lanlania.fastboot.quatatec.po.IntegralConfigPO;
+import com.lanlania.fastboot.quatatec.po.IntegralConfigPOWithBLOBs;
+import com.lanlania.fastboot.quatatec.po.IntegralCouponPayRecordPO;
+import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
+import com.lanlania.fastboot.quatatec.po.IntegralOrdersPOExample;
+import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
+import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.vo.Integralstore.order.IntegralOrderFeightVO;
+import com.lanlania.fastboot.util.InputValidator;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import javax.annotation.Resource;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.CollectionUtils;
+import org.springframework.util.StringUtils;
+
+import tk.mybatis.mapper.entity.Example;
+
+@Service
+public class IntegralOrdersServiceImpl implements IntegralOrdersService {
+
+    private static final Logger log = LoggerFactory.getLogger(IntegralOrdersServiceImpl.class);
+
+    /** 退货审批: 通过 */
+    private static final String AUDIT_PASS = "1";
+
+    /** 退货审批: 驳回 */
+    private static final String AUDIT_REJECT = "2";
+
+    /** 退货订单审批状态: 待审批 */
+    private static final String AUDIT_WAIT = "0";
+
+    /** 退货订单退还状态: 已退还 */
+    private static final String REFUNDED = "1";
+
+    @Resource
+    private IntegralOrdersMapper integralOrdersMapper;
+
+    @Resource
+    private IntegralOrdersPOMapper integralOrdersPOMapper;
+
+    @Resource
+    private IntegralOrdersDetailsMapper integralOrdersDetailsMapper;
+
+    @Resource
+    private IntegralRefundOrderMapper integralRefundOrderMapper;
+
+    @Resource
+    private ProvinceMapper provinceMapper;
+
+    @Resource
+    private CityMapper cityMapper;
+
+    @Autowired
+    private QuatatecInterface quatatecInterface;
+
+    @Autowired
+    private IntegralApiService integralApiService;
+
+    @Autowired
+    @Lazy
+    private IntegralOrdersNewService integralOrdersNewService;
+
+    @Autowired
+    @Lazy
+    private IntegralRefundOrderService integralRefundOrderService;
+
+    @Override
+    public PageInfo<IntegralOrders> getOrdersList(IntegralOrders integralOrders, boolean page) {
+        if (page) {
+            PageHelper.startPage(integralOrders.getPageIndex() == null ? 1 : integralOrders.getPageIndex(),
+                    integralOrders.getPageSize() == null ? 10 : integralOrders.getPageSize());
+        }
+        List<IntegralOrders> list = integralOrdersMapper.getOrders(integralOrders);
+        if (!page) {
+            list.forEach(order -> order.setOrdersDetails(getDetails(order.getOrderNo())));
+        }
+        return new PageInfo<>(list);
+    }
+
+    @Override
+    public List<ProvinceInfoDTO> getCity() {
+        Example cityExample = new Example(City.class);
+        cityExample.orderBy("code");
+        Map<String, List<CityInfoDTO>> cities = cityMapper.selectByExample(cityExample).stream()
+                .collect(Collectors.groupingBy(City::getProvinceCode, Collectors.mapping(city -> {
+                    CityInfoDTO dto = new CityInfoDTO();
+                    dto.setCode(city.getCode());
+                    dto.setName(city.getName());
+                    return dto;
+                }, Collectors.toList())));
+        Example provinceExample = new Example(Province.class);
+        provinceExample.orderBy("code");
+        List<ProvinceInfoDTO> provinces = new ArrayList<>();
+        for (Province province : provinceMapper.selectByExample(provinceExample)) {
+            ProvinceInfoDTO dto = new ProvinceInfoDTO();
+            dto.setCode(province.getCode());
+            dto.setName(province.getName());
+            dto.setCityList(cities.getOrDefault(province.getCode(), new ArrayList<>()));
+            provinces.add(dto);
+        }
+        return provinces;
+    }
+
+    @Override
+    public IntegralOrdersPO findByOrderNo(String orderNo) {
+        IntegralOrdersPOExample example = new IntegralOrdersPOExample();
+        example.createCriteria().andOrderNoEqualTo(orderNo).andValidEqualTo(Boolean.TRUE);
+        List<IntegralOrdersPO> list = integralOrdersPOMapper.selectByExample(example);
+        return CollectionUtils.isEmpty(list) ? null : list.get(0);
+    }
+
+    @Override
+    public void setCourier(IntegralOrders integralOrders) {
+        log.info("IntegralOrdersServiceImpl#setCourier:{}", JSON.toJSONString(integralOrders));
+        IntegralOrders order = getValidOrder(integralOrders.getId());
+        checkStatus(order, "不能设置物流信息", IntegralOrdersStatusEnum.UN_SHIPPED, IntegralOrdersStatusEnum.SHIPPED);
+        IntegralOrders update = new IntegralOrders();
+        update.setId(order.getId());
+        update.setCourierCompanyName(integralOrders.getCourierCompanyName());
+        update.setCourierCompanyCode(integralOrders.getCourierCompanyCode());
+        update.setCourierNo(integralOrders.getCourierNo());
+        update.setSendGoodTime(new Date());
+        update.setOrderStatus(IntegralOrdersStatusEnum.SHIPPED.getCode());
+        update.setGmtModified(new Date());
+        integralOrdersMapper.updateByPrimaryKeySelective(update);
+    }
+
+    @Override
+    public void auditIntegralOrders(IntegralOrders integralOrders) {
+        log.info("IntegralOrdersServiceImpl#auditIntegralOrders:{}", JSON.toJSONString(integralOrders));
+        IntegralOrders order = getValidOrder(integralOrders.getId());
+        checkStatus(order, "不能审核", IntegralOrdersStatusEnum.AUDITING);
+        // 品牌配置了发货审核人时, 只有该审核人可以审核
+        IntegralConfigPO config = integralOrdersNewService.queryIntegralConfigByMerchantId(order.getMerchantId());
+        String auditorMark = config instanceof IntegralConfigPOWithBLOBs ? ((IntegralConfigPOWithBLOBs) config).getDeliverAuditorMark() : null;
+        if (StringUtils.hasText(auditorMark) && !auditorMark.equals(integralOrders.getDeliverAuditorMark())) {
+            throw new MallAdminException("您没有审核权限！");
+        }
+        IntegralOrders update = new IntegralOrders();
+        update.setId(order.getId());
+        update.setIsDeliverCheck(IntegralOrderAuditStatusEnum.UNNECESSARY_AUDIT.getCode());
+        update.setDeliverAuditorMark(integralOrders.getDeliverAuditorMark());
+        update.setGmtModified(new Date());
+        if (IntegralOrdersAuditEnum.AUDIT_SEND_PASS.getCode().equals(integralOrders.getIsAuditPass())) {
+            update.setOrderStatus(IntegralOrdersStatusEnum.UN_SHIPPED.getCode());
+            integralOrdersMapper.updateByPrimaryKeySelective(update);
+            // 邮寄订单审核通过后推送连接器
+            if (IntegralOrderTypeEnum.MAIL.getCode().equals(order.getOrderType())) {
+                integralApiService.pushOrderToConnector(order.getOrderNo());
+            }
+        } else if (IntegralOrdersAuditEnum.AUDIT_SEND_NOT_PASS.getCode().equals(integralOrders.getIsAuditPass())) {
+            order.setDeliverAuditorMark(integralOrders.getDeliverAuditorMark());
+            refundByAudit(order);
+            update.setOrderStatus(IntegralOrdersStatusEnum.RETURNED_GOODS.getCode());
+            integralOrdersMapper.updateByPrimaryKeySelective(update);
+        } else {
+            throw new MallAdminException("审核结果有误");
+        }
+    }
+
+    @Override
+    public void refundByAudit(IntegralOrders integralOrders) {
+        log.info("审核不通过, 退还订单:{}", integralOrders.getOrderNo());
+        IntegralOrders order = refund(integralOrders.getOrderNo(), integralOrders.getMerchantId(), null, null, Boolean.TRUE);
+        if (order == null) {
+            throw new MallAdminException("订单[" + integralOrders.getOrderNo() + "]不存在");
+        }
+    }
+
+    @Override
+    public void updateCourierAddress(IntegralOrders integralOrders) {
+        log.info("IntegralOrdersServiceImpl#updateCourierAddress:{}", JSON.toJSONString(integralOrders));
+        IntegralOrders order = getValidOrder(integralOrders.getId());
+        checkStatus(order, "不能修改收货信息", IntegralOrdersStatusEnum.PAY_AWAIT, IntegralOrdersStatusEnum.AUDITING, IntegralOrdersStatusEnum.UN_SHIPPED);
+        IntegralOrders update = new IntegralOrders();
+        update.setId(order.getId());
+        update.setShippingName(integralOrders.getShippingName());
+        update.setShippingMobile(integralOrders.getShippingMobile());
+        update.setShippingProvince(integralOrders.getShippingProvince());
+        update.setShippingCity(integralOrders.getShippingCity());
+        update.setShippingDistrict(integralOrders.getShippingDistrict());
+        update.setShippingAddress(integralOrders.getShippingAddress());
+        update.setGmtModified(new Date());
+        integralOrdersMapper.updateByPrimaryKeySelective(update);
+    }
+
+    @Override
+    public void verifyIntegralOrders(IntegralOrders integralOrders) {
+        log.info("IntegralOrdersServiceImpl#verifyIntegralOrders:{}", JSON.toJSONString(integralOrders));
+        InputValidator.checkEmpty(integralOrders.getId(), "订单id");
+        IntegralOrders order = getValidOrder(integralOrders.getId());
+        if (!IntegralOrderTypeEnum.RAISING.getCode().equals(order.getOrderType())) {
+            throw new MallAdminException("订单[" + order.getOrderNo() + "]不是自提订单");
+        }
+        checkStatus(order, "不能核销", IntegralOrdersStatusEnum.UN_SHIPPED);
+        IntegralOrders update = new IntegralOrders();
+        update.setId(order.getId());
+        update.setOrderStatus(IntegralOrdersStatusEnum.SIGN.getCode());
+        update.setStaffName(integralOrders.getStaffName());
+        update.setGmtModified(new Date());
+        integralOrdersMapper.updateByPrimaryKeySelective(update);
+    }
+
+    @Override
+    public void auditor(IntegralRefundOrder integralRefundOrder) {
+        log.info("IntegralOrdersServiceImpl#auditor:{}", JSON.toJSONString(integralRefundOrder));
+        IntegralRefundOrder refundOrder = integralRefundOrderMapper.selectByPrimaryKey(integralRefundOrder.getId());
+        if (refundOrder == null || !Boolean.TRUE.equals(refundOrder.getValid())
+                || !refundOrder.getOrderNo().equals(integralRefundOrder.getOrderNo())
+                || !refundOrder.getMerchantId().equals(integralRefundOrder.getMerchantId())) {
+            throw new MallAdminException("退货订单不存在");
+        }
+        if (!AUDIT_WAIT.equals(refundOrder.getAuditStatus())) {
+            throw new MallAdminException("退货订单已审批");
+        }
+        if (!AUDIT_PASS.equals(integralRefundOrder.getAuditType()) && !AUDIT_REJECT.equals(integralRefundOrder.getAuditType())) {
+            throw new MallAdminException("审批类型有误");
+        }
+        IntegralRefundOrder update = new IntegralRefundOrder();
+        update.setId(refundOrder.getId());
+        update.setAuditStatus(integralRefundOrder.getAuditType());
+        update.setAuditor(integralRefundOrder.getAuditor());
+        update.setAuditReback(integralRefundOrder.getAuditReback());
+        update.setAuditTime(new Date());
+        update.setGmtModified(new Date());
+        integralRefundOrderMapper.updateByPrimaryKeySelective(update);
+    }
+
+    @Override
+    public List<IntegralRefundOrder> getRefundOrders(IntegralRefundOrder integralRefundOrder) {
+        return integralRefundOrderMapper.getRefundOrders(integralRefundOrder);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public IntegralOrders refund(String orderNo, Integer merchantId, String staffName, String storeName, Boolean refundMoney) {
+        log.info("退还订单:{}, 品牌:{}, 退现金:{}", orderNo, merchantId, refundMoney);
+        Example example = new Example(IntegralOrders.class);
+        example.createCriteria().andEqualTo("orderNo", orderNo).andEqualTo("merchantId", merchantId).andEqualTo("valid", Boolean.TRUE);
+        IntegralOrders order = integralOrdersMapper.selectOneByExample(example);
+        if (order == null) {
+            log.warn("退还订单:{}不存在", orderNo);
+            return null;
+        }
+        Example refundExample = new Example(IntegralRefundOrder.class);
+        refundExample.createCriteria().andEqualTo("orderNo", orderNo).andEqualTo("valid", Boolean.TRUE);
+        List<IntegralRefundOrder> refundOrders = integralRefundOrderMapper.selectByExample(refundExample);
+        IntegralRefundOrder refundOrder = refundOrders.isEmpty() ? null : refundOrders.get(0);
+
+        // 已退款 (支付渠道的退款回调已到) 的订单不再退现金
+        boolean cash = Boolean.TRUE.equals(refundMoney) && !IntegralOrdersStatusEnum.REFUND.getCode().equals(order.getOrderStatus())
+                && cashOf(order).compareTo(BigDecimal.ZERO) > 0;
+        if (cash) {
+            // 现金按订单的支付渠道原路退回, 积分在渠道的退款回调里退还
+            log.info("订单:{}按支付渠道:{}退现金:{}", orderNo, order.getCashPayChannel(), cashOf(order));
+            if (refundOrder != null) {
+                integralRefundOrderService.refundMoney(refundOrder);
+            } else {
+                integralRefundOrderService.refundMoney(order);
+            }
+        } else {
+            returnIntegral(order);
+            if (refundOrder != null && !REFUNDED.equals(refundOrder.getRefundStatus())) {
+                IntegralRefundOrder update = new IntegralRefundOrder();
+                update.setId(refundOrder.getId());
+                update.setRefundStatus(REFUNDED);
+                update.setRefundTime(new Date());
+                update.setGmtModified(new Date());
+                integralRefundOrderMapper.updateByPrimaryKeySelective(update);
+            }
+        }
+        if (StringUtils.hasText(staffName) || StringUtils.hasText(storeName)) {
+            IntegralOrders update = new IntegralOrders();
+            update.setId(order.getId());
+            update.setStaffName(staffName);
+            update.setStoreName(storeName);
+            update.setGmtModified(new Date());
+            integralOrdersMapper.updateByPrimaryKeySelective(update);
+        }
+        return order;
+    }
+
+    @Override
+    public IntegralOrders confirm(IntegralOrders integralOrders) {
+        throw new UnsupportedOperationException("小程序下单尚未实现");
+    }
+
+    @Override
+    public ResponseData getFeight(IntegralOrderFeightVO integralOrderFeightVO) {
+        throw new UnsupportedOperationException("运费计算尚未实现");
+    }
+
+    @Override
+    public String getDistributionModeBySkuNo(String skuNo, Integer goodId) {
+        throw new UnsupportedOperationException("SKU配送方式查询尚未实现");
+    }
+
+    @Override
+    public IntegralOrders getOrderById(Integer orderId) {
+        IntegralOrders order = integralOrdersMapper.selectByPrimaryKey(orderId);
+        if (order != null) {
+            order.setOrdersDetails(getDetails(order.getOrderNo()));
+        }
+        return order;
+    }
+
+    @Override
+    public PageInfo<IntegralOrders> getOrderListByStatus(Long sysCompanyId, Integer merchantId, String orderStatus, String memberCode, Integer pageNum, Integer pageSize) {
+        PageHelper.startPage(pageNum, pageSize);
+        return new PageInfo<>(getOrderListByStatus(sysCompanyId, merchantId, orderStatus, memberCode));
+    }
+
+    @Override
+    public List<IntegralOrders> getOrderListByStatus(Long sysCompanyId, Integer merchantId, String orderStatus, String memberCode) {
+        IntegralOrders condition = new IntegralOrders();
+        condition.setSysCompanyId(sysCompanyId);
+        condition.setMerchantId(merchantId);
+        condition.setOrderStatus(orderStatus);
+        condition.setMemberCode(memberCode);
+        return integralOrdersMapper.getOrders(condition);
+    }
+
+    @Override
+    public Integer paySuccess(String orderNo, IntegralCashPayChannelEnum cashPayChannel) {
+        IntegralOrdersPO order = findByOrderNo(orderNo);
+        if (order == null || !IntegralOrdersStatusEnum.PAY_AWAIT.getCode().equals(order.getOrderStatus())) {
+            log.info("订单:{}不存在或不是待支付, 不处理支付结果", orderNo);
+            return 0;
+        }
+        // 需要发货审核的订单进入待审核, 否则进入待发货
+        boolean audit = IntegralOrderAuditStatusEnum.NECESSARY_AUDIT.getCode().equals(order.getIsDeliverCheck());
+        IntegralOrdersPO update = new IntegralOrdersPO();
+        update.setCashPayChannel(cashPayChannel.getCode());
+        update.setOrderStatus(audit ? IntegralOrdersStatusEnum.AUDITING.getCode() : IntegralOrdersStatusEnum.UN_SHIPPED.getCode());
+        update.setGmtModified(new Date());
+        IntegralOrdersPOExample example = new IntegralOrdersPOExample();
+        example.createCriteria().andOrderNoEqualTo(orderNo).andOrderStatusEqualTo(IntegralOrdersStatusEnum.PAY_AWAIT.getCode())
+                .andValidEqualTo(Boolean.TRUE);
+        int rows = integralOrdersPOMapper.updateByExampleSelective(update, example);
+        if (rows > 0 && !audit && IntegralOrderTypeEnum.MAIL.getCode().equals(order.getOrderType())) {
+            integralApiService.pushOrderToConnector(orderNo);
+        }
+        return rows;
+    }
+
+    @Override
+    public Integer payCouponSuccess(IntegralCouponPayRecordPO integralCouponPayRecordPO, String transactionId) {
+        throw new UnsupportedOperationException("兑换券支付成功处理尚未实现");
+    }
+
+    private IntegralOrders getValidOrder(Integer id) {
+        IntegralOrders order = id == null ? null : integralOrdersMapper.selectByPrimaryKey(id);
+        if (order == null || !Boolean.TRUE.equals(order.getValid())) {
+            throw new MallAdminException("订单不存在");
+        }
+        return order;
+    }
+
+    private void checkStatus(IntegralOrders order, String action, IntegralOrdersStatusEnum... allowed) {
+        if (Arrays.stream(allowed).noneMatch(status -> status.getCode().equals(order.getOrderStatus()))) {
+            throw new MallAdminException("订单[" + order.getOrderNo() + "]当前状态" + action);
+        }
+    }
+
+    private List<IntegralOrdersDetails> getDetails(String orderNo) {
+        Example example = new Example(IntegralOrdersDetails.class);
+        example.createCriteria().andEqualTo("orderNo", orderNo).andEqualTo("valid", Boolean.TRUE);
+        return integralOrdersDetailsMapper.selectByExample(example);
+    }
+
+    /**
+     * 订单的现金: 现金支付金额加运费
+     */
+    private BigDecimal cashOf(IntegralOrders order) {
+        BigDecimal cash = order.getCashPrice() == null ? BigDecimal.ZERO : order.getCashPrice();
+        return order.getFreight() == null ? cash : cash.add(order.getFreight());
+    }
+
+    /**
+     * 退还订单的积分: 各明细的兑换积分乘数量之和 (无明细时按订单的兑换积分乘数量)
+     */
+    private void returnIntegral(IntegralOrders order) {
+        List<IntegralOrdersDetails> details = getDetails(order.getOrderNo());
+        int integral = 0;
+        if (details.isEmpty()) {
+            integral = nullToZero(order.getSaleIntegral()) * nullToZero(order.getSaleQuantity());
+        }
+        for (IntegralOrdersDetails detail : details) {
+            integral += nullToZero(detail.getSaleIntegral()) * nullToZero(detail.getSaleQuantity());
+        }
+        if (integral <= 0) {
+            return;
+        }
+        RestResult result = quatatecInterface.operationIntegral(order.getMemberCode(), integral, OperationTypeEnum.ADD.getCode(), "REFUND_" + order.getOrderNo());
+        if (result == null || result.getCode() != RestResult.SUCCESS) {
+            throw new MallAdminException("订单[" + order.getOrderNo() + "]退还积分失败:" + (result == null ? "" : result.getMessage()));
+        }
+        log.info("订单:{}退还会员:{}积分:{}", order.getOrderNo(), order.getMemberCode(), integral);
+    }
+
+    private static int nullToZero(Integer value) {
+        return value == null ? 0 : value;
+    }
+}
