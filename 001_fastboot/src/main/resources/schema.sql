@@ -172,21 +172,31 @@ CREATE TABLE IF NOT EXISTS goods (
     is_del TINYINT(1) DEFAULT 0,
     valid TINYINT(1) DEFAULT 1,
     gmt_create DATETIME,
-    gmt_modified DATETIME
+    gmt_modified DATETIME,
+    assemble_num INT
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS market_activity (
     id INT AUTO_INCREMENT PRIMARY KEY,
     activity_no VARCHAR(64),
-    merchant_id INT
+    activity_name VARCHAR(128),
+    activity_type VARCHAR(8),
+    merchant_id INT,
+    activity_begin_time DATETIME,
+    activity_end_time DATETIME,
+    activity_status TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS market_activity_goods (
     id INT AUTO_INCREMENT PRIMARY KEY,
     market_activity_no VARCHAR(64),
+    merchant_id INT,
     goods_id INT,
     goods_no VARCHAR(64),
-    amount DECIMAL(12, 2),
+    goods_name VARCHAR(255),
+    amount DECIMAL(10, 2),
     gmt_create DATETIME
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -509,7 +519,8 @@ CREATE TABLE IF NOT EXISTS wechat_mch (
     p12_file_url VARCHAR(512),
     p12_file_name VARCHAR(255),
     gmt_create DATETIME,
-    gmt_modified DATETIME
+    gmt_modified DATETIME,
+    valid TINYINT(1) DEFAULT 1
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS integral_goods_sku (
@@ -601,4 +612,285 @@ CREATE TABLE IF NOT EXISTS excel_import (
     success_info LONGTEXT,
     gmt_create DATETIME,
     gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+-- 积分商城基础配置, 支付配置, 运费模版 (issue 10)
+CREATE TABLE IF NOT EXISTS integral_base_config (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    config_key VARCHAR(64) NOT NULL,
+    config_value VARCHAR(512),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    UNIQUE KEY uk_integral_base_config_key (config_key)
+) DEFAULT CHARSET = utf8mb4;
+
+-- 支付平台回调程序自己的地址 (默认端口 8080), 改后调 /notifyCallBackUnion/loadIntegralOrderConfig 重新加载
+INSERT IGNORE INTO integral_base_config (config_key, config_value, valid, gmt_create) VALUES
+    ('pay_gateway_channel_union_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/payGateway', 1, NOW()),
+    ('pay_gateway_channel_union_refund_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/refundGateway', 1, NOW());
+
+CREATE TABLE IF NOT EXISTS integral_pay_gateway (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    quatatec_mid VARCHAR(64),
+    company_name VARCHAR(128),
+    brand_name VARCHAR(128),
+    quatatec_secret_key VARCHAR(64),
+    domain_name VARCHAR(128),
+    notify_url VARCHAR(512),
+    refund_notify_url VARCHAR(512),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_pay_gateway_merchant (merchant_id),
+    KEY idx_integral_pay_gateway_mid (quatatec_mid)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_union_pay_mch (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    unionpay_terminal_no VARCHAR(64),
+    unionpay_merchant_no VARCHAR(64),
+    unionpay_system_no VARCHAR(64),
+    unionpay_secret_key VARCHAR(128),
+    status INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_union_pay_mch_merchant (merchant_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_wechat_mch (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    app_id VARCHAR(64),
+    mch_no VARCHAR(64),
+    mch_key VARCHAR(128),
+    p12_file_url VARCHAR(512),
+    p12_set_flag TINYINT(1),
+    p12 BLOB,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_wechat_mch_merchant (merchant_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_express_template (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    name VARCHAR(64),
+    is_default TINYINT(1),
+    status TINYINT(1),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_express_template_merchant (merchant_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_express_template_area (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    template_id INT,
+    merchant_id INT,
+    area TEXT,
+    delivery INT,
+    first_num INT,
+    first_price DECIMAL(10, 2),
+    continue_num INT,
+    continue_price DECIMAL(10, 2),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_express_template_area_template (template_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_union_pay_payment (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_id INT,
+    order_type INT,
+    app_id VARCHAR(64),
+    time_stamp VARCHAR(32),
+    nonce_str VARCHAR(64),
+    prepay_id VARCHAR(128),
+    sign_type VARCHAR(16),
+    sign VARCHAR(512),
+    pay_gateway_response TEXT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_union_pay_payment_order (order_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS orders (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(64),
+    merchant_id INT,
+    user_id INT,
+    user_no VARCHAR(64),
+    user_name VARCHAR(128),
+    open_id VARCHAR(64),
+    mobile VARCHAR(32),
+    offline_card_no VARCHAR(64),
+    vip_name VARCHAR(128),
+    member_level_name VARCHAR(64),
+    erp_store_name VARCHAR(128),
+    erp_guide_name VARCHAR(128),
+    order_status VARCHAR(16),
+    pay_status VARCHAR(16),
+    logistics_status VARCHAR(16),
+    orders_activity_type VARCHAR(8),
+    presell_status INT,
+    presell_order_status INT,
+    price_system INT,
+    order_amount DECIMAL(10, 2),
+    pay_amount DECIMAL(10, 2),
+    shipping_fee DECIMAL(10, 2),
+    user_deduction DECIMAL(10, 2),
+    coupon_deduction DECIMAL(10, 2),
+    active_deduction DECIMAL(10, 2),
+    point_deduction DECIMAL(10, 2),
+    shipping_deduction DECIMAL(10, 2),
+    activity_id INT,
+    shipping_mode INT,
+    shipping_name VARCHAR(64),
+    shipping_mobile VARCHAR(32),
+    shipping_province VARCHAR(64),
+    shipping_city VARCHAR(64),
+    shipping_district VARCHAR(64),
+    shipping_address VARCHAR(255),
+    shipping_vendor VARCHAR(64),
+    shipping_no VARCHAR(64),
+    shipping_at DATETIME,
+    receipt_at DATETIME,
+    pick_store_code VARCHAR(64),
+    pick_store_name VARCHAR(128),
+    pick_erp_guide_name VARCHAR(128),
+    user_comments VARCHAR(255),
+    is_comment TINYINT(1) DEFAULT 0,
+    syn_offline_state INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_orders_order_no (order_no),
+    KEY idx_orders_merchant (merchant_id, gmt_create)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS order_items (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_id INT,
+    order_no VARCHAR(64),
+    merchant_id INT,
+    goods_id INT,
+    goods_no VARCHAR(64),
+    goods_name VARCHAR(255),
+    goods_sku_no VARCHAR(64),
+    goods_sku_name VARCHAR(255),
+    sale_price DECIMAL(10, 2),
+    market_price DECIMAL(10, 2),
+    sale_quantity INT,
+    wepay_amount DECIMAL(10, 2),
+    points INT,
+    items_pay_amount DECIMAL(10, 2),
+    commission DECIMAL(10, 2),
+    refund_status VARCHAR(16) DEFAULT 'NONE',
+    customization_detail_id INT,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_order_items_order_no (order_no)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS refund_order (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    refund_no VARCHAR(64),
+    order_no VARCHAR(64),
+    item_id INT,
+    merchant_id INT,
+    user_id INT,
+    user_no VARCHAR(64),
+    user_name VARCHAR(128),
+    refund_type INT,
+    refund_quantity INT,
+    item_amout DECIMAL(10, 2),
+    refund_amount DECIMAL(10, 2),
+    refund_integral INT,
+    refund_balance DECIMAL(10, 2),
+    audit_status TINYINT,
+    audit_at DATETIME,
+    auditor VARCHAR(64),
+    refund_at DATETIME,
+    valid INT DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_refund_order_order_no (order_no)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS order_delivery_detail (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_id INT,
+    deliver_name VARCHAR(64),
+    deliver_phone VARCHAR(32)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS order_presell_expand (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(64),
+    presell_status INT,
+    pay_amount DECIMAL(10, 2),
+    pay_at DATETIME,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS orders_commission (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(64),
+    merchant_id INT,
+    commission DECIMAL(10, 2),
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS send_order_msg_record (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    order_no VARCHAR(64),
+    logistics_status INT,
+    msg_content TEXT,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mall_logs (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(64),
+    log_content TEXT,
+    record_number INT,
+    reason VARCHAR(512),
+    update_time DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS market_activity_orders (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_no VARCHAR(64),
+    activity_orders_no VARCHAR(64),
+    activity_orders_type VARCHAR(8),
+    orders_no VARCHAR(64),
+    merchant_id INT,
+    goods_id INT,
+    goods_no VARCHAR(64),
+    goods_sku_no VARCHAR(64),
+    user_no VARCHAR(64),
+    launch_user_no VARCHAR(64),
+    orders_status VARCHAR(8),
+    trade_status VARCHAR(8),
+    valid INT DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS assemble_new_member (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_no VARCHAR(64),
+    user_no VARCHAR(64),
+    gmt_create DATETIME
 ) DEFAULT CHARSET = utf8mb4;

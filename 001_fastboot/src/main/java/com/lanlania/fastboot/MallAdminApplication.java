@@ -20,7 +20,7 @@ import tk.mybatis.spring.annotation.MapperScan;
 @EnableDiscoveryClient
 @EnableFeignClients(basePackages = {"com.quatatec.wechatfacade.interfaces","com.quatatec.messagefacade.interfaces","com.quatatec.base","com.quatatec.centerstageservice.rpc","com.quatatec.members.facade.service.api","com.quatatec.mktcenterservice.rpc"})
 @EnableAspectJAutoProxy(exposeProxy = true)
-@EnableAsync
+@EnableAsync(proxyTargetClass = true)
 @MapperScan(basePackages = {
         "com.lanlania.fastboot.quatatec.newmapper",
         "com.lanlania.fastboot.quatatec.mapper",

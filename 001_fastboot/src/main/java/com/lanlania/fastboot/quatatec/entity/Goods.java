@@ -3,10 +3,12 @@ package com.lanlania.fastboot.quatatec.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 import lombok.Data;
 
@@ -69,4 +71,19 @@ public class Goods implements Serializable {
     private Date gmtCreate;
 
     private Date gmtModified;
+
+    /** 已拼数量 */
+    private Integer assembleNum;
+
+    /** 商品的 sku */
+    @Transient
+    private List<GoodsSkuDetail> goodsSkuDetailList;
+
+    /** 拼团活动中已成团的数量 */
+    @Transient
+    private Integer assembledNum;
+
+    /** 拼团活动中已成团的金额 */
+    @Transient
+    private BigDecimal assembledAmount;
 }

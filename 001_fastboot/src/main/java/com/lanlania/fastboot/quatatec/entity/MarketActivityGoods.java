@@ -7,6 +7,7 @@ import java.util.Date;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 import lombok.Data;
 
@@ -24,14 +25,26 @@ public class MarketActivityGoods implements Serializable {
     /** 营销活动编号 */
     private String marketActivityNo;
 
+    private Integer merchantId;
+
     /** 商品id */
     private Integer goodsId;
 
     /** 商品编号 */
     private String goodsNo;
 
+    private String goodsName;
+
     /** 活动价 */
     private BigDecimal amount;
 
     private Date gmtCreate;
+
+    /** 商品售价 */
+    @Transient
+    private BigDecimal price;
+
+    /** 可用库存 */
+    @Transient
+    private Integer stock;
 }

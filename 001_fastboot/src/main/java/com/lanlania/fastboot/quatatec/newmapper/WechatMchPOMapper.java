@@ -1,9 +1,16 @@
 package com.lanlania.fastboot.quatatec.newmapper;
 
 import com.lanlania.fastboot.quatatec.po.WechatMchPO;
+import com.lanlania.fastboot.quatatec.po.WechatMchPOExample;
+
+import java.util.List;
 
 import tk.mybatis.mapper.common.Mapper;
 
 public interface WechatMchPOMapper extends Mapper<WechatMchPO> {
 
+    /**
+     * 按条件查, 含证书 (p12)
+     */
+    List<WechatMchPO> selectByExampleWithBLOBs(WechatMchPOExample example);
 }

@@ -108,6 +108,11 @@ public class ExcelImportPOExample {
             criteria.add(new Criterion(condition, value1, value2));
         }
 
+        public Criteria andAccountcodeEqualTo(String value) {
+            addCriterion("accountcode =", value, "accountcode");
+            return (Criteria) this;
+        }
+
         public Criteria andMerchantIdEqualTo(Integer value) {
             addCriterion("merchant_id =", value, "merchantId");
             return (Criteria) this;

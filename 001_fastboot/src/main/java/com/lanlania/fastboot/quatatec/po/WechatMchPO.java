@@ -46,6 +46,9 @@ public class WechatMchPO implements Serializable {
     /** 证书文件名 */
     private String p12FileName;
 
+    /** 是否有效 */
+    private Boolean valid;
+
     private Date gmtCreate;
 
     private Date gmtModified;

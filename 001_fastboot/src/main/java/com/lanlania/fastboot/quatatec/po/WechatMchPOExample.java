@@ -77,6 +77,11 @@ public class WechatMchPOExample {
             criteria.add(new Criterion(condition, value));
         }
 
+        public Criteria andValidEqualTo(Boolean value) {
+            addCriterion("valid =", value, "valid");
+            return (Criteria) this;
+        }
+
         public Criteria andMerchantIdEqualTo(Integer value) {
             addCriterion("merchant_id =", value, "merchantId");
             return (Criteria) this;

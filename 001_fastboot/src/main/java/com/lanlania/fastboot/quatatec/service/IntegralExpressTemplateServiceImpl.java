@@ -1,7 +1,6 @@
 package com.lanlania.fastboot.quatatec.service;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.nacos.client.config.impl.Limiter;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralExpressTemplateAreaPOMapper;
@@ -26,11 +25,14 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 
 @Service
 public class IntegralExpressTemplateServiceImpl implements IntegralExpressTemplateService {
+    private static final Logger log = LoggerFactory.getLogger(IntegralExpressTemplateServiceImpl.class);
 
     @Resource
     private IntegralExpressTemplatePOMapper integralExpressTemplatePOMapper;
@@ -136,7 +138,7 @@ public class IntegralExpressTemplateServiceImpl implements IntegralExpressTempla
         integralExpressTemplatePOExample.setOrderByClause("is_default");
         List<IntegralExpressTemplatePO> expressTemplatePOS = integralExpressTemplatePOMapper.selectByExample(integralExpressTemplatePOExample);
         PageInfo<IntegralExpressTemplatePO> pageInfo = new PageInfo<>(expressTemplatePOS);
-        Limiter.log.info("运费模板列表表：{}", JSON.toJSONString(pageInfo));
+        log.info("运费模板列表表：{}", JSON.toJSONString(pageInfo));
         List<IntegralExpressTemplatePO> expressTemplatePOList = pageInfo.getList();
         if (CollectionUtils.isNotEmpty(expressTemplatePOList)) {
             expressTemplatePOList.stream().forEach(e -> {
@@ -146,7 +148,7 @@ public class IntegralExpressTemplateServiceImpl implements IntegralExpressTempla
                 IntegralExpressTemplateAreaPOExample areaPOExample = new IntegralExpressTemplateAreaPOExample();
                 areaPOExample.createCriteria().andTemplateIdEqualTo(e.getId()).andValidEqualTo(true);
                 List<IntegralExpressTemplateAreaPO> areaPOList = integralExpressTemplateAreaPOMapper.selectByExample(areaPOExample);
-                Limiter.log.info("模板地址列表：{}", JSON.toJSONString(areaPOList));
+                log.info("模板地址列表：{}", JSON.toJSONString(areaPOList));
                 templateVO.setTemplateAreaPOList(areaPOList);
                 expressTemplateVOList.add(templateVO);
             });

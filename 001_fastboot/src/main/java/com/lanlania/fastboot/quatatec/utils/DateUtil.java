@@ -2,6 +2,7 @@ package com.lanlania.fastboot.quatatec.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -9,10 +10,9 @@ import java.util.Date;
  */
 public class DateUtil {
 
-    public static final String ymdhms = "yyyy-MM-dd HH:mm:ss";
+    public static final String ymd = "yyyy-MM-dd";
 
-    private DateUtil() {
-    }
+    public static final String ymdhms = "yyyy-MM-dd HH:mm:ss";
 
     /**
      * 按格式解析日期, 解析不了返回 null
@@ -26,5 +26,30 @@ public class DateUtil {
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    public static String format(Date date, String pattern) {
+        return date == null ? null : new SimpleDateFormat(pattern).format(date);
+    }
+
+    public static Date addDay(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    /**
+     * 今天之前 days 天的日期 (yyyy-MM-dd)
+     */
+    public static String getStrDateByDay(String days) {
+        return format(addDay(new Date(), -Integer.parseInt(days.trim())), ymd);
+    }
+
+    /**
+     * 今天的日期 (yyyy-MM-dd)
+     */
+    public String getCurrentTime() {
+        return format(new Date(), ymd);
     }
 }

@@ -10,6 +10,10 @@ public class ResponseData<T> extends com.quatatec.utils.responseinfo.ResponseDat
     public ResponseData() {
     }
 
+    public ResponseData(int code, String message) {
+        this(code, message, null);
+    }
+
     public ResponseData(int code, String message, T data) {
         setCode(code);
         setMessage(message);

@@ -16,6 +16,7 @@ import com.lanlania.fastboot.quatatec.service.skyworth.IntegralUnionPayService;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StringUtils;
 
@@ -36,6 +37,7 @@ public class PayGatewayChannelServiceImpl implements PayGatewayChannelService {
     private PayGatewayConfigService payGatewayConfigService;
 
     @Autowired
+    @Lazy
     private IntegralUnionPayService integralUnionPayService;
 
     @Autowired
