@@ -49,6 +49,7 @@ class IntegralConfigControllerTest extends StubsServerTest {
         jdbc.update("DELETE FROM integral_config WHERE merchant_id = ?", BRAND);
         save(BRAND, 7, "\"refundSingle\":true,\"refundSingleCondition\":\"质量问题,发错货\"," + String.format(UNION, "M01"))
                 .andExpect(jsonPath("$.code").value(0));
+        awaitRedis(7);
         save(BRAND, 9, "\"refundSingle\":true,\"refundSingleCondition\":\"质量问题,发错货\"," + String.format(UNION, "M02"))
                 .andExpect(jsonPath("$.code").value(0));
 
@@ -66,11 +67,17 @@ class IntegralConfigControllerTest extends StubsServerTest {
         assertThat((String) JsonPath.read(channel, "$.result.channelMid")).isEqualTo("M02");
         assertThat((String) JsonPath.read(channel, "$.result.appid")).isEqualTo("wxtest" + BRAND);
 
+        awaitRedis(9);
+    }
+
+    /** 推送到 Redis 是异步的: 等到它带上这次保存的值 */
+    private void awaitRedis(int delivery) throws InterruptedException {
         String key = "integralConfig:" + BRAND;
-        for (int i = 0; i < 50 && !String.valueOf(redis.opsForValue().get(key)).contains("\"awaitOrderDelivery\":9"); i++) {
+        String expected = "\"awaitOrderDelivery\":" + delivery;
+        for (int i = 0; i < 50 && !String.valueOf(redis.opsForValue().get(key)).contains(expected); i++) {
             Thread.sleep(100);
         }
-        assertThat(redis.opsForValue().get(key)).contains("\"awaitOrderDelivery\":9");
+        assertThat(redis.opsForValue().get(key)).contains(expected);
     }
 
     @Test
