@@ -33,7 +33,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
 /**
- * 商城订单: 通过控制器, 连接 MariaDB; 物流轨迹 (快递100)、七牛文件和平台的关单通知由 stubs 服务代替
+ * 商城订单: 通过控制器, 连接 MariaDB; 物流轨迹 (快递100)、微信模板消息、七牛文件和平台的关单通知由 stubs 服务代替
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -117,6 +117,8 @@ class OrderControllerTest {
                 .andExpect(jsonPath("$.list[0].kidMallName").value("子商城"))
                 .andExpect(jsonPath("$.list[0].items[0].saleQuantity").value(2));
         mvc.perform(get("/orders/judgeSend").param("id", String.valueOf(id))).andExpect(jsonPath("$.code").value(0));
+        jdbc.update("UPDATE orders SET open_id = ? WHERE id = ?", "open" + merchant, id);
+        jdbc.update("INSERT INTO msg_wx_template (merchant_id, appid, template_type, template_id, active) VALUES (?, 'wx1', 'SENDGOOD_NOTICE', 'T1', 1)", merchant);
 
         ship(id, "{\"id\":" + id + ",\"orderNo\":\"" + orderNo + "\",\"logisticsStatus\":\"SEND\",\"shippingVendor\":\"圆通\",\"shippingNo\":\"YT8800000000001\"}")
                 .andExpect(jsonPath("$.code").value(0));
@@ -130,6 +132,13 @@ class OrderControllerTest {
             records = jdbc.queryForObject("SELECT COUNT(*) FROM logistics_record WHERE order_id = ? AND courier_code = 'YT8800000000001'", Integer.class, id);
         }
         assertThat(records).isEqualTo(1);
+        String messages = "";
+        for (int i = 0; i < 50 && !messages.contains(orderNo); i++) {
+            Thread.sleep(100);
+            messages = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(STUBS + "/wechat/messages?touser=open" + merchant)).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
+        }
+        assertThat(messages).contains("\"keyword3\":{\"value\":\"YT8800000000001\"}");
     }
 
     @Test
