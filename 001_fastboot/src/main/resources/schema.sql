@@ -185,6 +185,7 @@ CREATE TABLE IF NOT EXISTS market_activity (
     activity_begin_time DATETIME,
     activity_end_time DATETIME,
     activity_status TINYINT(1),
+    activity_status_value INT,
     gmt_create DATETIME,
     gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;
@@ -293,6 +294,19 @@ CREATE TABLE IF NOT EXISTS integral_orders_details (
     sale_quantity INT,
     purchase_price DECIMAL(12, 2),
     exchange_rate DECIMAL(12, 2),
+    sys_company_id BIGINT,
+    mall_cost_percent DECIMAL(12, 4),
+    mall_cost_price DECIMAL(12, 2),
+    tn_cost_percent DECIMAL(12, 4),
+    tn_cost_price DECIMAL(12, 2),
+    tt_cost_percent DECIMAL(12, 4),
+    tt_cost_price DECIMAL(12, 2),
+    tz_cost_percent DECIMAL(12, 4),
+    tz_cost_price DECIMAL(12, 2),
+    yj_cost_percent DECIMAL(12, 4),
+    yj_cost_price DECIMAL(12, 2),
+    vg_cost_percent DECIMAL(12, 4),
+    vg_cost_price DECIMAL(12, 2),
     valid TINYINT(1),
     gmt_create DATETIME,
     gmt_modified DATETIME
@@ -319,7 +333,7 @@ CREATE TABLE IF NOT EXISTS integral_refund_order (
     refund_company_code VARCHAR(255),
     refund_shipping_company VARCHAR(255),
     refund_shipping_no VARCHAR(255),
-    valid TINYINT(1),
+    valid TINYINT(1) DEFAULT 1,
     gmt_create DATETIME,
     gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;
@@ -342,7 +356,7 @@ CREATE TABLE IF NOT EXISTS integral_coupon_pay_record (
     quatatec_trade_no VARCHAR(255),
     transaction_id VARCHAR(255),
     pay_status VARCHAR(255),
-    valid TINYINT(1),
+    valid TINYINT(1) DEFAULT 1,
     gmt_create DATETIME,
     gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;
@@ -538,6 +552,7 @@ CREATE TABLE IF NOT EXISTS integral_goods_sku (
     start_time DATETIME,
     end_time DATETIME,
     enabled TINYINT(1) DEFAULT 1,
+    distribution_mode VARCHAR(8),
     valid TINYINT(1) DEFAULT 1,
     gmt_create DATETIME,
     gmt_modified DATETIME,
@@ -735,6 +750,10 @@ CREATE TABLE IF NOT EXISTS orders (
     member_level_name VARCHAR(64),
     erp_store_name VARCHAR(128),
     erp_guide_name VARCHAR(128),
+    erp_store_code VARCHAR(64),
+    erp_guide_code VARCHAR(64),
+    share_sys_store_code VARCHAR(64),
+    share_sys_staff_code VARCHAR(64),
     order_status VARCHAR(16),
     pay_status VARCHAR(16),
     logistics_status VARCHAR(16),
@@ -762,6 +781,9 @@ CREATE TABLE IF NOT EXISTS orders (
     shipping_no VARCHAR(64),
     shipping_at DATETIME,
     receipt_at DATETIME,
+    closed_at DATETIME,
+    closed_reason VARCHAR(255),
+    market_activity_orders_id INT,
     pick_store_code VARCHAR(64),
     pick_store_name VARCHAR(128),
     pick_erp_guide_name VARCHAR(128),
@@ -819,6 +841,7 @@ CREATE TABLE IF NOT EXISTS refund_order (
     audit_at DATETIME,
     auditor VARCHAR(64),
     refund_at DATETIME,
+    under_status TINYINT(1),
     valid INT DEFAULT 1,
     gmt_create DATETIME,
     gmt_modified DATETIME,
@@ -893,4 +916,195 @@ CREATE TABLE IF NOT EXISTS assemble_new_member (
     activity_no VARCHAR(64),
     user_no VARCHAR(64),
     gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_order_pay_record (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    integral_order_id INT,
+    integral_order_no VARCHAR(64),
+    transaction_id VARCHAR(255),
+    mch_id VARCHAR(64),
+    app_id VARCHAR(64),
+    callback_json TEXT,
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_home_page (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    img_interval INT,
+    img_info TEXT,
+    valid TINYINT(1),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS material (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    brand_id INT,
+    group_id INT,
+    img_name VARCHAR(255),
+    img_url VARCHAR(512),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS pic_group (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    brand_id INT,
+    group_name VARCHAR(255),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS order_items_expand (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    order_id INT,
+    order_items_id INT,
+    order_no VARCHAR(64),
+    merchant_id INT,
+    shipping_vendor VARCHAR(64),
+    shipping_no VARCHAR(64),
+    shipping_at DATETIME,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS integral_merchant_offline_config (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    merchant_id INT,
+    push_target VARCHAR(32),
+    push_type VARCHAR(64),
+    is_sync_logistics INT,
+    app_key VARCHAR(64),
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME,
+    KEY idx_integral_merchant_offline_config_merchant (merchant_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS msg_wx_subscribe (
+    msg_wx_subscribe_id INT AUTO_INCREMENT PRIMARY KEY,
+    market_activity_id INT,
+    appid VARCHAR(64),
+    touser VARCHAR(128),
+    template_id VARCHAR(128),
+    page VARCHAR(255),
+    data TEXT,
+    send_time DATETIME,
+    errcode VARCHAR(32),
+    errmsg VARCHAR(255),
+    valid TINYINT(1) DEFAULT 1,
+    KEY idx_msg_wx_subscribe_activity (market_activity_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS seckill_activity_config (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_code VARCHAR(64),
+    activity_name VARCHAR(255),
+    activity_type INT,
+    activity_rule VARCHAR(255),
+    seckill_start_time DATETIME,
+    seckill_end_time DATETIME,
+    activity_status INT,
+    merchant_id INT,
+    sys_brand_id BIGINT,
+    sys_company_id BIGINT,
+    creator VARCHAR(64),
+    creator_id VARCHAR(64),
+    gmt_create DATETIME,
+    modifier VARCHAR(64),
+    modifier_id VARCHAR(64),
+    gmt_modified DATETIME,
+    version INT DEFAULT 0,
+    UNIQUE KEY uk_activity_code (activity_code)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS seckill_activity_goods (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_code VARCHAR(64),
+    merchant_id INT,
+    goods_id INT,
+    goods_no VARCHAR(64),
+    goods_name VARCHAR(255),
+    cover_img VARCHAR(512),
+    price INT,
+    cash_price DECIMAL(10, 2),
+    is_delete INT DEFAULT 0,
+    creator VARCHAR(64),
+    creator_id VARCHAR(64),
+    gmt_create DATETIME,
+    modifier VARCHAR(64),
+    modifier_id VARCHAR(64),
+    gmt_modified DATETIME,
+    version INT DEFAULT 0
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS seckill_activity_sku (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_code VARCHAR(64),
+    merchant_id INT,
+    goods_id INT,
+    goods_no VARCHAR(64),
+    sku_no VARCHAR(128),
+    price INT,
+    cash_price DECIMAL(10, 2),
+    activity_stock INT,
+    stock INT,
+    is_delete INT DEFAULT 0,
+    creator VARCHAR(64),
+    creator_id VARCHAR(64),
+    gmt_create DATETIME,
+    modifier VARCHAR(64),
+    modifier_id VARCHAR(64),
+    gmt_modified DATETIME,
+    version INT DEFAULT 0
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS seckill_activity_update_record (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_code VARCHAR(64),
+    merchant_id INT,
+    goods_id INT,
+    sku_no VARCHAR(128),
+    stock_before_update INT,
+    stock_after_update INT,
+    modifier VARCHAR(64),
+    update_time DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS seckill_activity_order_record (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    activity_code VARCHAR(64),
+    merchant_id INT,
+    order_no VARCHAR(64),
+    member_code VARCHAR(64),
+    goods_id INT,
+    goods_no VARCHAR(64),
+    goods_name VARCHAR(255),
+    sku_no VARCHAR(128),
+    order_piece_num INT,
+    order_integral INT,
+    order_amount DECIMAL(10, 2),
+    pay_status VARCHAR(8),
+    gmt_create DATETIME,
+    gmt_modified DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS user_address (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    mbr_member_id BIGINT,
+    name VARCHAR(64),
+    mobile VARCHAR(32),
+    province VARCHAR(64),
+    city VARCHAR(64),
+    district VARCHAR(64),
+    address VARCHAR(512),
+    is_default TINYINT(1) DEFAULT 0,
+    valid TINYINT(1) DEFAULT 1,
+    gmt_create DATETIME,
+    gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;

@@ -14,9 +14,10 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in for WeChat's template message API (the program's setting wx-msg.template-send-url): checks the access
- * token, recipient and template as WeChat does, records each message sent (with its access token) and answers
- * errcode 0 and a msgid. GET /wechat/messages?touser= reads the recorded messages back.
+ * Stand-in for WeChat's template message API and mini-program subscribe message API (the program's settings
+ * wx-msg.template-send-url, wx-msg.subscribe-send-url): checks the access token, recipient and template as WeChat
+ * does, records each message sent (with its access token) and answers errcode 0 and a msgid. GET /wechat/messages?touser=
+ * reads the recorded messages back.
  */
 @RestController
 @RequestMapping("/wechat")
@@ -24,7 +25,7 @@ public class WechatMessageController {
 
     private final List<Map<String, Object>> messages = new ArrayList<>();
 
-    @PostMapping("/cgi-bin/message/template/send")
+    @PostMapping({"/cgi-bin/message/template/send", "/cgi-bin/message/subscribe/send"})
     public synchronized Map<String, Object> send(@RequestParam(value = "access_token", required = false) String accessToken,
                                                  @RequestBody Map<String, Object> message) {
         if (accessToken == null || accessToken.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.lanlania.fastboot.config;
 
+import com.lanlania.fastboot.autoconfigure.qiniu.QiNiuProperties;
+
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.context.annotation.Configuration;
 
@@ -11,7 +13,7 @@ import lombok.Data;
 @Data
 @Configuration
 @ConfigurationProperties(prefix = "qiniu")
-public class QiNiuConfig {
+public class QiNiuConfig extends QiNiuProperties {
 
     /** 文件的访问域名, 如 http://files.example.com */
     private String domain;

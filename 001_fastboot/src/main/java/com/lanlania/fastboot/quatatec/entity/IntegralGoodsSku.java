@@ -60,6 +60,9 @@ public class IntegralGoodsSku implements Serializable {
     /** 是否启用 */
     private Boolean enabled;
 
+    /** 配送方式: 0 邮寄, 1 自提, 2 邮寄或自提 */
+    private String distributionMode;
+
     private Boolean valid;
 
     private Date gmtCreate;

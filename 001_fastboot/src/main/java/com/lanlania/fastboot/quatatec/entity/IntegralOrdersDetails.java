@@ -7,6 +7,7 @@ import java.util.Date;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 import lombok.Data;
 
@@ -69,4 +70,8 @@ public class IntegralOrdersDetails implements Serializable {
     private Date gmtCreate;
 
     private Date gmtModified;
+
+    /** 明细的 sku */
+    @Transient
+    private IntegralGoodsSku integralGoodsSku;
 }

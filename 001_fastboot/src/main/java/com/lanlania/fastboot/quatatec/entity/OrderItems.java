@@ -83,4 +83,12 @@ public class OrderItems implements Serializable {
     /** sku 的规格id */
     @Transient
     private String specIds;
+
+    /** 开放接口: 商品编码 */
+    @Transient
+    private String code;
+
+    /** 开放接口: sku 编码 */
+    @Transient
+    private String skuCode;
 }

@@ -66,6 +66,18 @@ public class Orders implements Serializable {
     /** 会员所属导购 */
     private String erpGuideName;
 
+    /** 会员所属门店编码 */
+    private String erpStoreCode;
+
+    /** 会员所属导购编码 */
+    private String erpGuideCode;
+
+    /** 分享人所属门店编码 */
+    private String shareSysStoreCode;
+
+    /** 分享导购编码 */
+    private String shareSysStaffCode;
+
     /** 订单状态 */
     @Column(name = "order_status")
     private OrdersStatusEnum orderStatus;

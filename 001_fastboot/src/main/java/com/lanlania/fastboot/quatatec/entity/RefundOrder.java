@@ -3,10 +3,12 @@ package com.lanlania.fastboot.quatatec.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 import lombok.Data;
 
@@ -62,9 +64,24 @@ public class RefundOrder implements Serializable {
 
     private Date refundAt;
 
+    /** 线下 (ERP) 是否已处理 */
+    private Boolean underStatus;
+
     private Integer valid;
 
     private Date gmtCreate;
 
     private Date gmtModified;
+
+    /** 查询条件: 开始时间 */
+    @Transient
+    private Date beginDate;
+
+    /** 查询条件: 结束时间 */
+    @Transient
+    private Date endDate;
+
+    /** 退款的订单商品 */
+    @Transient
+    private List<OrderItems> items;
 }

@@ -12,4 +12,14 @@ public interface CompanyBrandRelationPOMapper extends Mapper<CompanyBrandRelatio
      * 商户所属的品牌id
      */
     Integer selectBrandIdByMerchantId(@Param("merchantId") Integer merchantId);
+
+    /**
+     * 商户图片库中未分组的图片数
+     */
+    Integer selectUnClassifyAmount(@Param("merchantId") Integer merchantId);
+
+    /**
+     * 商户图片库中一个分组的图片数
+     */
+    Integer selectImgAmount(@Param("groupId") Integer groupId, @Param("merchantId") Integer merchantId);
 }

@@ -63,6 +63,45 @@ public class IntegralOrdersDetailsPO implements Serializable {
     /** 兑换比例 */
     private BigDecimal exchangeRate;
 
+    /** 企业id */
+    private Long sysCompanyId;
+
+    /** 锦集分摊比例 */
+    private BigDecimal mallCostPercent;
+
+    /** 锦集分摊成本 */
+    private BigDecimal mallCostPrice;
+
+    /** TN分摊比例 */
+    private BigDecimal tnCostPercent;
+
+    /** TN分摊成本 */
+    private BigDecimal tnCostPrice;
+
+    /** TT分摊比例 */
+    private BigDecimal ttCostPercent;
+
+    /** TT分摊成本 */
+    private BigDecimal ttCostPrice;
+
+    /** TZ分摊比例 */
+    private BigDecimal tzCostPercent;
+
+    /** TZ分摊成本 */
+    private BigDecimal tzCostPrice;
+
+    /** 云锦分摊比例 */
+    private BigDecimal yjCostPercent;
+
+    /** 云锦分摊成本 */
+    private BigDecimal yjCostPrice;
+
+    /** VG分摊比例 */
+    private BigDecimal vgCostPercent;
+
+    /** VG分摊成本 */
+    private BigDecimal vgCostPrice;
+
     /** 是否有效 */
     private Boolean valid;
 

@@ -1,6 +1,7 @@
 package com.lanlania.fastboot.quatatec.po;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -104,6 +105,16 @@ public class IntegralOrdersDetailsPOExample {
 
         public Criteria andValidEqualTo(Boolean value) {
             addCriterion("valid =", value, "valid");
+            return (Criteria) this;
+        }
+
+        public Criteria andSysCompanyIdEqualTo(Long value) {
+            addCriterion("sys_company_id =", value, "sysCompanyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andGmtCreateBetween(Date value1, Date value2) {
+            addCriterion("gmt_create between", value1, value2, "gmtCreate");
             return (Criteria) this;
         }
     }

@@ -82,6 +82,11 @@ public class MarketActivityOrdersPOExample {
             addCriterion("merchant_id =", value, "merchantId");
             return (Criteria) this;
         }
+
+        public Criteria andIdIn(List<Integer> values) {
+            addCriterion("id in", values, "id");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

@@ -24,4 +24,7 @@ public class MarketActivityPO implements Serializable {
     private String activityName;
 
     private Integer merchantId;
+
+    /** 活动状态, 见 MarketActivitySecKillStatusEnum */
+    private Integer activityStatusValue;
 }

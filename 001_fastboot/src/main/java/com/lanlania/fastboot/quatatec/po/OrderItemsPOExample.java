@@ -77,6 +77,21 @@ public class OrderItemsPOExample {
             addCriterion("order_no =", value, "orderNo");
             return (Criteria) this;
         }
+
+        public Criteria andMerchantIdEqualTo(Integer value) {
+            addCriterion("merchant_id =", value, "merchantId");
+            return (Criteria) this;
+        }
+
+        public Criteria andOrderIdEqualTo(Integer value) {
+            addCriterion("order_id =", value, "orderId");
+            return (Criteria) this;
+        }
+
+        public Criteria andGoodsSkuNoEqualTo(String value) {
+            addCriterion("goods_sku_no =", value, "goodsSkuNo");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

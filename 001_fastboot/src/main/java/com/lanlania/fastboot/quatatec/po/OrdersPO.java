@@ -60,6 +60,15 @@ public class OrdersPO implements Serializable {
 
     private Date receiptAt;
 
+    /** 关闭时间 */
+    private Date closedAt;
+
+    /** 关闭原因 */
+    private String closedReason;
+
+    /** 营销活动订单id */
+    private Integer marketActivityOrdersId;
+
     private Boolean valid;
 
     private Date gmtCreate;

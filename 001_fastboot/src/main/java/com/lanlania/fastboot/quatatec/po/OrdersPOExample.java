@@ -93,6 +93,21 @@ public class OrdersPOExample {
             addCriterion("logistics_status =", value, "logisticsStatus");
             return (Criteria) this;
         }
+
+        public Criteria andIdIn(List<Integer> values) {
+            addCriterion("id in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andPayStatusEqualTo(String value) {
+            addCriterion("pay_status =", value, "payStatus");
+            return (Criteria) this;
+        }
+
+        public Criteria andOrdersActivityTypeEqualTo(String value) {
+            addCriterion("orders_activity_type =", value, "ordersActivityType");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

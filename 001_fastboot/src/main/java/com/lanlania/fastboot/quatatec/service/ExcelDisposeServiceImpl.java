@@ -190,7 +190,7 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
             try {
 				wb = new HSSFWorkbook(is);
 			} catch (Exception e) {
-				wb = new XSSFWorkbook(is);
+				wb = new XSSFWorkbook(url.openConnection().getInputStream());
 			}
             //得到一个工作表
             Sheet sheet = wb.getSheetAt(0);

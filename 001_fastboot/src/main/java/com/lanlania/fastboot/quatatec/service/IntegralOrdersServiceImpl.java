@@ -8,36 +8,52 @@ import com.lanlania.fastboot.core.rest.RestResult;
 import com.lanlania.fastboot.quatatec.dto.integral.CityInfoDTO;
 import com.lanlania.fastboot.quatatec.dto.integral.ProvinceInfoDTO;
 import com.lanlania.fastboot.quatatec.entity.City;
+import com.lanlania.fastboot.quatatec.entity.IntegralGoods;
+import com.lanlania.fastboot.quatatec.entity.IntegralGoodsSku;
 import com.lanlania.fastboot.quatatec.entity.IntegralOrders;
 import com.lanlania.fastboot.quatatec.entity.IntegralOrdersDetails;
 import com.lanlania.fastboot.quatatec.entity.IntegralRefundOrder;
+import com.lanlania.fastboot.quatatec.entity.IntegralSpec;
 import com.lanlania.fastboot.quatatec.entity.Province;
 import com.lanlania.fastboot.quatatec.enums.IntegralOrdersAuditEnum;
 import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
+import com.lanlania.fastboot.quatatec.enums.IntegralStore.goods.IntegralGoodsTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.OperationTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.integral.IntegralCashPayChannelEnum;
 import com.lanlania.fastboot.quatatec.enums.integral.IntegralOrderAuditStatusEnum;
 import com.lanlania.fastboot.quatatec.enums.integral.IntegralOrderTypeEnum;
+import com.lanlania.fastboot.quatatec.enums.integral.PayOrderStatusEnum;
 import com.lanlania.fastboot.quatatec.mapper.CityMapper;
+import com.lanlania.fastboot.quatatec.mapper.IntegralGoodsMapper;
+import com.lanlania.fastboot.quatatec.mapper.IntegralGoodsSkuMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersDetailsMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralRefundOrderMapper;
+import com.lanlania.fastboot.quatatec.mapper.IntegralSpecMapper;
 import com.lanlania.fastboot.quatatec.mapper.ProvinceMapper;
+import com.lanlania.fastboot.quatatec.newmapper.IntegralCouponPayRecordPOMapper;
+import com.lanlania.fastboot.quatatec.newmapper.IntegralExpressTemplateAreaPOMapper;
+import com.lanlania.fastboot.quatatec.newmapper.IntegralExpressTemplatePOMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
 import com.lanlania.fastboot.quatatec.po.IntegralConfigPO;
 import com.lanlania.fastboot.quatatec.po.IntegralConfigPOWithBLOBs;
 import com.lanlania.fastboot.quatatec.po.IntegralCouponPayRecordPO;
+import com.lanlania.fastboot.quatatec.po.IntegralExpressTemplateAreaPO;
+import com.lanlania.fastboot.quatatec.po.IntegralExpressTemplatePO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPOExample;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
 import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.util.IntegralOrderNoUtil;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.ResponseUtil;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.IntegralOrderFeightVO;
 import com.lanlania.fastboot.util.InputValidator;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +106,24 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
 
     @Resource
     private CityMapper cityMapper;
+
+    @Resource
+    private IntegralGoodsMapper integralGoodsMapper;
+
+    @Resource
+    private IntegralGoodsSkuMapper integralGoodsSkuMapper;
+
+    @Resource
+    private IntegralSpecMapper integralSpecMapper;
+
+    @Resource
+    private IntegralExpressTemplatePOMapper integralExpressTemplatePOMapper;
+
+    @Resource
+    private IntegralExpressTemplateAreaPOMapper integralExpressTemplateAreaPOMapper;
+
+    @Resource
+    private IntegralCouponPayRecordPOMapper integralCouponPayRecordPOMapper;
 
     @Autowired
     private QuatatecInterface quatatecInterface;
@@ -322,18 +356,139 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public IntegralOrders confirm(IntegralOrders integralOrders) {
-        throw new UnsupportedOperationException("小程序下单尚未实现");
+        log.info("IntegralOrdersServiceImpl#confirm:{}", JSON.toJSONString(integralOrders));
+        IntegralGoods goods = integralOrders.getIntegralGoods();
+        int quantity = integralOrders.getSaleQuantity();
+        boolean coupon = IntegralGoodsTypeEnum.COUPON.getCode().equals(goods.getGoodsType());
+        // 每人限兑
+        if (Integer.valueOf(1).equals(goods.getExchangeStatus()) && goods.getExchangeCount() != null) {
+            int exchanged = exchangedQuantity(integralOrders.getMemberCode(), goods.getId());
+            if (exchanged + quantity > goods.getExchangeCount()) {
+                throw new MallAdminException("该商品每人限兑" + goods.getExchangeCount() + "件, 您已兑换" + exchanged + "件");
+            }
+        }
+        // 券类商品取一张未过期的券, 实物商品取所选的sku
+        IntegralGoodsSku sku = coupon ? availableCoupon(goods.getId()) : findSku(integralOrders.getGoodSkuNo(), goods.getId());
+        if (sku == null) {
+            throw new MallAdminException(coupon ? "券已兑完~" : "商品sku不存在~");
+        }
+        if (integralGoodsSkuMapper.reduceStock(sku.getId(), quantity) == 0) {
+            throw new MallAdminException("商品库存不足~");
+        }
+        BigDecimal freight = BigDecimal.ZERO;
+        if (!coupon && IntegralOrderTypeEnum.MAIL.getCode().equals(integralOrders.getOrderType())) {
+            freight = freight(goods, integralOrders.getShippingProvince(), quantity);
+            if (freight == null) {
+                throw new MallAdminException("收货地址不在配送范围内");
+            }
+        }
+        int integral = nullToZero(sku.getPrice()) * quantity;
+        BigDecimal unitCash = sku.getCashPrice() == null ? BigDecimal.ZERO : sku.getCashPrice();
+        BigDecimal cash = unitCash.multiply(BigDecimal.valueOf(quantity));
+        IntegralConfigPO config = integralOrdersNewService.queryIntegralConfigByMerchantId(goods.getMerchantId());
+        boolean audit = config != null && IntegralOrderAuditStatusEnum.NECESSARY_AUDIT.getCode().equals(config.getIsDeliverCheck());
+        Date now = new Date();
+
+        IntegralOrders order = new IntegralOrders();
+        order.setOrderNo(IntegralOrderNoUtil.getOrderNo());
+        order.setMerchantId(goods.getMerchantId());
+        order.setSysCompanyId(integralOrders.getSysCompanyId());
+        order.setMemberCode(integralOrders.getMemberCode());
+        order.setMemberName(integralOrders.getMemberName());
+        order.setMemberPhone(integralOrders.getMemberPhone());
+        order.setMemberCardNo(integralOrders.getMemberCardNo());
+        order.setLevelName(integralOrders.getLevelName());
+        order.setOpenId(integralOrders.getOpenId());
+        order.setGoodId(goods.getId());
+        order.setGoodNo(goods.getGoodsNo());
+        order.setGoodsName(goods.getGoodsName());
+        order.setGoodSkuNo(sku.getSkuNo());
+        order.setGoodsSkuSpecNames(specNames(sku.getSpecIds()));
+        order.setGoodsType(goods.getGoodsType());
+        order.setOrderType(integralOrders.getOrderType());
+        order.setIsDeliverCheck(audit ? IntegralOrderAuditStatusEnum.NECESSARY_AUDIT.getCode() : IntegralOrderAuditStatusEnum.UNNECESSARY_AUDIT.getCode());
+        // 有现金或运费要付时待支付, 否则按发货审核配置进入待审核或待发货
+        if (cash.add(freight).compareTo(BigDecimal.ZERO) > 0) {
+            order.setOrderStatus(IntegralOrdersStatusEnum.PAY_AWAIT.getCode());
+        } else {
+            order.setOrderStatus(audit ? IntegralOrdersStatusEnum.AUDITING.getCode() : IntegralOrdersStatusEnum.UN_SHIPPED.getCode());
+        }
+        order.setPrice(sku.getPrice());
+        order.setSaleIntegral(sku.getPrice());
+        order.setSalePrice(unitCash);
+        order.setCashPrice(cash);
+        order.setSaleQuantity(quantity);
+        order.setFreight(freight);
+        order.setShippingName(integralOrders.getShippingName());
+        order.setShippingMobile(integralOrders.getShippingMobile());
+        order.setShippingProvince(integralOrders.getShippingProvince());
+        order.setShippingCity(integralOrders.getShippingCity());
+        order.setShippingDistrict(integralOrders.getShippingDistrict());
+        order.setShippingAddress(integralOrders.getShippingAddress());
+        order.setStoreId(integralOrders.getStoreId());
+        order.setStoreCode(integralOrders.getStoreCode());
+        order.setStoreName(integralOrders.getStoreName());
+        order.setOrderStoreName(integralOrders.getOrderStoreName());
+        order.setSelfPickTime(integralOrders.getSelfPickTime());
+        order.setUserComments(integralOrders.getUserComments());
+        order.setOrderTime(now);
+        order.setValid(Boolean.TRUE);
+        order.setGmtCreate(now);
+        integralOrdersMapper.insertSelective(order);
+
+        IntegralOrdersDetails detail = new IntegralOrdersDetails();
+        detail.setOrderId(order.getId());
+        detail.setOrderNo(order.getOrderNo());
+        detail.setMerchantId(order.getMerchantId());
+        detail.setGoodId(goods.getId());
+        detail.setGoodsName(goods.getGoodsName());
+        detail.setGoodsSkuNo(sku.getSkuNo());
+        detail.setGoodsSkuSpecNames(order.getGoodsSkuSpecNames());
+        detail.setCoverImg(goods.getCoverImg());
+        detail.setSaleIntegral(sku.getPrice());
+        detail.setSalePrice(unitCash);
+        detail.setCashPrice(cash);
+        detail.setSaleQuantity(quantity);
+        detail.setPurchasePrice(sku.getPurchasePrice());
+        detail.setValid(Boolean.TRUE);
+        detail.setGmtCreate(now);
+        integralOrdersDetailsMapper.insertSelective(detail);
+
+        // 最后扣积分: 扣减失败时订单和库存随事务回滚
+        if (integral > 0) {
+            RestResult result = quatatecInterface.operationIntegral(order.getMemberCode(), integral, OperationTypeEnum.REDUCE.getCode(), order.getOrderNo());
+            if (result == null || result.getCode() != RestResult.SUCCESS) {
+                throw new MallAdminException("积分扣减失败:" + (result == null ? "" : result.getMessage()));
+            }
+        }
+        log.info("会员:{}兑换订单:{}, 积分:{}, 现金:{}, 运费:{}", order.getMemberCode(), order.getOrderNo(), integral, cash, freight);
+        order.setOrdersDetails(Collections.singletonList(detail));
+        return order;
     }
 
     @Override
     public ResponseData getFeight(IntegralOrderFeightVO integralOrderFeightVO) {
-        throw new UnsupportedOperationException("运费计算尚未实现");
+        if (integralOrderFeightVO == null || integralOrderFeightVO.getGoodId() == null || integralOrderFeightVO.getSaleQuantity() == null
+                || integralOrderFeightVO.getSaleQuantity() < 1 || !StringUtils.hasText(integralOrderFeightVO.getShippingProvince())) {
+            return ResponseUtil.getFailedMsg("请输入正确参数!");
+        }
+        IntegralGoods goods = integralGoodsMapper.selectByPrimaryKey(integralOrderFeightVO.getGoodId());
+        if (goods == null || !Boolean.TRUE.equals(goods.getValid())) {
+            return ResponseUtil.getFailedMsg("商品不存在");
+        }
+        BigDecimal freight = freight(goods, integralOrderFeightVO.getShippingProvince(), integralOrderFeightVO.getSaleQuantity());
+        if (freight == null) {
+            return ResponseUtil.getFailedMsg("收货地址不在配送范围内");
+        }
+        return ResponseUtil.getSuccessData(freight);
     }
 
     @Override
     public String getDistributionModeBySkuNo(String skuNo, Integer goodId) {
-        throw new UnsupportedOperationException("SKU配送方式查询尚未实现");
+        IntegralGoodsSku sku = findSku(skuNo, goodId);
+        return sku == null ? null : sku.getDistributionMode();
     }
 
     @Override
@@ -386,7 +541,99 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
 
     @Override
     public Integer payCouponSuccess(IntegralCouponPayRecordPO integralCouponPayRecordPO, String transactionId) {
-        throw new UnsupportedOperationException("兑换券支付成功处理尚未实现");
+        if (PayOrderStatusEnum.PAY_SUCCESS.getMessage().equals(integralCouponPayRecordPO.getPayStatus())) {
+            log.info("兑换券订单:{}已支付, 不再处理", integralCouponPayRecordPO.getOrderNo());
+            return 0;
+        }
+        IntegralCouponPayRecordPO update = new IntegralCouponPayRecordPO();
+        update.setId(integralCouponPayRecordPO.getId());
+        update.setPayStatus(PayOrderStatusEnum.PAY_SUCCESS.getMessage());
+        update.setTransactionId(transactionId);
+        update.setGmtModified(new Date());
+        return integralCouponPayRecordPOMapper.updateByPrimaryKeySelective(update);
+    }
+
+    /**
+     * 商品的有效sku
+     */
+    private IntegralGoodsSku findSku(String skuNo, Integer goodId) {
+        Example example = new Example(IntegralGoodsSku.class);
+        example.createCriteria().andEqualTo("goodsId", goodId).andEqualTo("skuNo", skuNo)
+                .andEqualTo("valid", Boolean.TRUE).andEqualTo("enabled", Boolean.TRUE);
+        List<IntegralGoodsSku> skus = integralGoodsSkuMapper.selectByExample(example);
+        return skus.isEmpty() ? null : skus.get(0);
+    }
+
+    /**
+     * 券类商品的一张有库存且未过期的券
+     */
+    private IntegralGoodsSku availableCoupon(Integer goodId) {
+        Example example = new Example(IntegralGoodsSku.class);
+        example.createCriteria().andEqualTo("goodsId", goodId).andEqualTo("valid", Boolean.TRUE).andEqualTo("enabled", Boolean.TRUE)
+                .andGreaterThan("stock", 0).andGreaterThanOrEqualTo("endTime", new Date());
+        example.orderBy("id");
+        List<IntegralGoodsSku> skus = integralGoodsSkuMapper.selectByExample(example);
+        return skus.isEmpty() ? null : skus.get(0);
+    }
+
+    /**
+     * 会员已兑换该商品的数量 (已关闭, 已退货, 已退款的订单不算)
+     */
+    private int exchangedQuantity(String memberCode, Integer goodId) {
+        Example example = new Example(IntegralOrders.class);
+        example.createCriteria().andEqualTo("memberCode", memberCode).andEqualTo("goodId", goodId).andEqualTo("valid", Boolean.TRUE)
+                .andNotIn("orderStatus", Arrays.asList(IntegralOrdersStatusEnum.CLOSE.getCode(),
+                        IntegralOrdersStatusEnum.RETURNED_GOODS.getCode(), IntegralOrdersStatusEnum.REFUND.getCode()));
+        return integralOrdersMapper.selectByExample(example).stream().mapToInt(order -> nullToZero(order.getSaleQuantity())).sum();
+    }
+
+    /**
+     * sku 的规格名称, 逗号分隔
+     */
+    private String specNames(String specIds) {
+        if (!StringUtils.hasText(specIds)) {
+            return null;
+        }
+        Example example = new Example(IntegralSpec.class);
+        example.createCriteria().andIn("id", Arrays.stream(specIds.split(",")).map(String::trim).collect(Collectors.toList()));
+        example.orderBy("id");
+        return integralSpecMapper.selectByExample(example).stream().map(IntegralSpec::getName).collect(Collectors.joining(","));
+    }
+
+    /**
+     * 运费: 按商品的运费模板 (没有时按品牌的默认模板) 中包含收货省份的配送区域, 首件运费加续件运费;
+     * 没有模板时包邮, 收货省份不在模板的配送区域时返回 null
+     */
+    private BigDecimal freight(IntegralGoods goods, String province, int quantity) {
+        IntegralExpressTemplatePO template = goods.getIntegralExpressTemplateId() == null ? null
+                : integralExpressTemplatePOMapper.selectByPrimaryKey(goods.getIntegralExpressTemplateId());
+        if (template == null || !Boolean.TRUE.equals(template.getValid())) {
+            Example example = new Example(IntegralExpressTemplatePO.class);
+            example.createCriteria().andEqualTo("merchantId", goods.getMerchantId()).andEqualTo("isDefault", Boolean.TRUE)
+                    .andEqualTo("valid", Boolean.TRUE);
+            List<IntegralExpressTemplatePO> templates = integralExpressTemplatePOMapper.selectByExample(example);
+            template = templates.isEmpty() ? null : templates.get(0);
+        }
+        if (template == null) {
+            return BigDecimal.ZERO;
+        }
+        Example areaExample = new Example(IntegralExpressTemplateAreaPO.class);
+        areaExample.createCriteria().andEqualTo("templateId", template.getId()).andEqualTo("valid", Boolean.TRUE);
+        for (IntegralExpressTemplateAreaPO area : integralExpressTemplateAreaPOMapper.selectByExample(areaExample)) {
+            if (!Integer.valueOf(1).equals(area.getDelivery()) || area.getArea() == null
+                    || Arrays.stream(area.getArea().split(",")).map(String::trim).noneMatch(name -> name.equals(province))) {
+                continue;
+            }
+            BigDecimal freight = area.getFirstPrice() == null ? BigDecimal.ZERO : area.getFirstPrice();
+            int firstNum = area.getFirstNum() == null ? 1 : area.getFirstNum();
+            Integer continueNum = area.getContinueNum();
+            if (quantity > firstNum && continueNum != null && continueNum > 0 && area.getContinuePrice() != null) {
+                int times = (quantity - firstNum + continueNum - 1) / continueNum;
+                freight = freight.add(area.getContinuePrice().multiply(BigDecimal.valueOf(times)));
+            }
+            return freight;
+        }
+        return null;
     }
 
     private IntegralOrders getValidOrder(Integer id) {

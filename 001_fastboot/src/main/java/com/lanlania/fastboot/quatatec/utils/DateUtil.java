@@ -14,6 +14,8 @@ public class DateUtil {
 
     public static final String ymdhms = "yyyy-MM-dd HH:mm:ss";
 
+    public static final String yymmddHHmmss = "yyMMddHHmmss";
+
     /**
      * 按格式解析日期, 解析不了返回 null
      */
@@ -28,8 +30,19 @@ public class DateUtil {
         }
     }
 
+    public static Date parse(String str, String pattern) {
+        return stringToDate(str, pattern);
+    }
+
     public static String format(Date date, String pattern) {
         return date == null ? null : new SimpleDateFormat(pattern).format(date);
+    }
+
+    /**
+     * 当前时间按格式的文本
+     */
+    public static String getNow(String pattern) {
+        return format(new Date(), pattern);
     }
 
     public static Date addDay(Date date, int days) {

@@ -134,7 +134,7 @@ public class NotifyCallBackUnionController {
             }
             String orderNo = paymentMap.get("out_trade_no");
             String appid = paymentMap.get("appid");
-            IntegralOrdersPO integralOrdersPO = integralOrdersService.findByOrderNo(orderNo);
+            IntegralOrdersPO integralOrdersPO = integralOrdersService.findByOrderNo(ORDER_PRE + orderNo);
             // 判断是兑换券及附属商品
             if(orderNo.length() > 2 && ORDER_COUPON_PRE.equalsIgnoreCase(orderNo.substring(0, 2)) && integralOrdersPO==null){
                 log.info("兑换券支付成功,回调路由");

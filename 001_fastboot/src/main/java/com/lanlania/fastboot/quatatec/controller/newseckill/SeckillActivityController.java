@@ -62,7 +62,7 @@ public class SeckillActivityController
      * 检查商品是否与其他秒杀活动重叠
      */
     @GetMapping("checkOverlapGoods")
-    public ResponseData<List<String>> checkOverlapGoods(List<Integer> goodsIds)
+    public ResponseData<List<String>> checkOverlapGoods(@RequestParam("goodsIds") List<Integer> goodsIds)
     {
         return ResponseUtil.getSuccessData(seckillActivityService.checkOverlapGoods(goodsIds));
     }

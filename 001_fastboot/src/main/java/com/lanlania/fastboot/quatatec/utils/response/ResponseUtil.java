@@ -9,8 +9,12 @@ public class ResponseUtil {
         return build(SysResponseEnum.SUCCESS, SysResponseEnum.SUCCESS.getMessage(), null);
     }
 
-    public static <T> ResponseData<T> getSuccessData(T data) {
-        return build(SysResponseEnum.SUCCESS, SysResponseEnum.SUCCESS.getMessage(), data);
+    /**
+     * 成功, 带数据; 数据的类型不受返回类型约束 (如声明为 ResponseData&lt;Foo&gt; 的接口返回分页的 PageInfo)
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> ResponseData<T> getSuccessData(Object data) {
+        return build(SysResponseEnum.SUCCESS, SysResponseEnum.SUCCESS.getMessage(), (T) data);
     }
 
     public static <T> ResponseData<T> getSuccessData(T data, String message) {

@@ -22,6 +22,8 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.web.context.WebServerApplicationContext;
 import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
@@ -39,6 +41,9 @@ class CombinationActivityControllerTest {
 
     /** stubs 服务, 随测试的 JVM 结束 */
     private static ConfigurableApplicationContext stubs;
+
+    /** 这个上下文的执行器端口 */
+    private static int executorPort;
 
     @Autowired
     private MockMvc mvc;
@@ -59,7 +64,7 @@ class CombinationActivityControllerTest {
         int port = ((WebServerApplicationContext) stubs).getWebServer().getPort();
         registry.add("xxl.job.admin.addresses", () -> "http://127.0.0.1:" + port + "/xxl-job-admin");
         try (ServerSocket free = new ServerSocket(0)) {
-            int executorPort = free.getLocalPort();
+            executorPort = free.getLocalPort();
             registry.add("xxl.job.executor.port", () -> executorPort);
         }
     }
@@ -101,7 +106,13 @@ class CombinationActivityControllerTest {
         Integer id = addActivity("[{\"goodsId\":GOODS,\"combinationPrice\":150,\"isMainGoods\":true,\"isMustSale\":true}]");
         // 调度中心替身按名字执行开始任务 (建活动时已加到它上面)
         int port = ((WebServerApplicationContext) stubs).getWebServer().getPort();
-        String trigger = new RestTemplate().postForObject("http://127.0.0.1:" + port + "/xxl-job-admin/trigger?handler=combinationActivityStart&param=" + id, null, String.class);
+        // 同一个 JVM 里有多个测试上下文, 执行器的注册线程是 xxl-job 的单例: 这里按执行器的端口直接注册到调度中心替身
+        String admin = "http://127.0.0.1:" + port + "/xxl-job-admin";
+        HttpHeaders json = new HttpHeaders();
+        json.setContentType(MediaType.APPLICATION_JSON);
+        new RestTemplate().postForObject(admin + "/api/registry", new HttpEntity<>(
+                "{\"registryGroup\":\"EXECUTOR\",\"registryKey\":\"mall-admin\",\"registryValue\":\"127.0.0.1:" + executorPort + "\"}", json), String.class);
+        String trigger = new RestTemplate().postForObject(admin + "/trigger?handler=combinationActivityStart&param=" + id, null, String.class);
         assertEquals(Integer.valueOf(200), JsonPath.read(trigger, "$.code"));
         // 执行器在自己的线程里执行任务
         Integer status = null;

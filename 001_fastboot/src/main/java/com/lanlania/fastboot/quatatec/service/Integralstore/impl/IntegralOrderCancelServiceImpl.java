@@ -2,6 +2,7 @@ package com.lanlania.fastboot.quatatec.service.Integralstore.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.lanlania.fastboot.quatatec.entity.IntegralRefundOrder;
+import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
 import com.lanlania.fastboot.quatatec.mapper.IntegralRefundOrderMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersDetailsPOMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
@@ -44,7 +45,7 @@ public class IntegralOrderCancelServiceImpl implements IntegralOrderCancelServic
     private IntegralRefundOrderMapper integralRefundOrderMapper;
 
     /**
-     * Ensures a valid refund order exists for the order, then runs the refund. Throws
+     * Ensures a valid refund order exists for the order, then runs the refund and closes the order. Throws
      * IndexOutOfBoundsException if no valid order matches orderNo; nothing is written in that
      * case.
      */
@@ -117,5 +118,11 @@ public class IntegralOrderCancelServiceImpl implements IntegralOrderCancelServic
 
         // Runs whether or not a refund order was just created.
         integralOrdersService.refund(order.getOrderNo(),order.getMerchantId(),null,null,null);
+        // 退还后订单关闭
+        IntegralOrdersPO closeOrder = new IntegralOrdersPO();
+        closeOrder.setId(order.getId());
+        closeOrder.setOrderStatus(IntegralOrdersStatusEnum.CLOSE.getCode());
+        closeOrder.setCancelTime(new Date());
+        integralOrdersPOMapper.updateByPrimaryKeySelective(closeOrder);
     }
 }

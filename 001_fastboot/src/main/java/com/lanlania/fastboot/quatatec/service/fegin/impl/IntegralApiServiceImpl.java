@@ -13,12 +13,16 @@ import com.lanlania.fastboot.quatatec.mapper.IntegralGoodsSkuMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersDetailsMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
+import com.lanlania.fastboot.quatatec.po.IntegralMerchantOfflineConfigPO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.service.QuatatecInterface;
+import com.lanlania.fastboot.quatatec.service.config.IntegralMerchantOfflineConfigService;
+import com.lanlania.fastboot.quatatec.service.event.pushorder.PushIntegralOrderToErpEvent;
 import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
 import com.lanlania.fastboot.quatatec.service.huairen.vo.BaseResponse;
 import com.lanlania.fastboot.quatatec.vo.fegin.IntegralOrderDetailRequestVo;
 import com.lanlania.fastboot.quatatec.vo.fegin.IntegralOrderRequestVo;
+import com.lanlania.fastboot.quatatec.vo.integral_shop.event.PushIntegralOrderToErpConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationContext;
 import org.springframework.scheduling.annotation.Async;
 import org.springframework.stereotype.Service;
 
@@ -71,6 +76,12 @@ public class IntegralApiServiceImpl implements IntegralApiService {
     @Autowired
     private BrandServiceRpc brandServiceRpc;
 
+    @Autowired
+    private IntegralMerchantOfflineConfigService integralMerchantOfflineConfigService;
+
+    @Autowired
+    private ApplicationContext applicationContext;
+
 
 
 
@@ -93,6 +104,11 @@ public class IntegralApiServiceImpl implements IntegralApiService {
         if(integralOrders == null){
             log.error("pustIntegralOrder IntegralOrders为空,直接return");
             return;
+        }
+        // 商户线下配置推送到361的订单, 发布推送erp事件
+        IntegralMerchantOfflineConfigPO offlineConfig = integralMerchantOfflineConfigService.getIntegralMerchantOfflineConfig(integralOrders.getMerchantId());
+        if (offlineConfig != null && "361".equals(offlineConfig.getPushTarget())) {
+            applicationContext.publishEvent(new PushIntegralOrderToErpEvent(this, integralOrdersPOMapper.selectByPrimaryKey(integralOrders.getId()), null, PushIntegralOrderToErpConstants.PUSH_TO_WHERE_361, null));
         }
         log.info("IntegralOrders:{}", JSON.toJSONString(integralOrders));
 

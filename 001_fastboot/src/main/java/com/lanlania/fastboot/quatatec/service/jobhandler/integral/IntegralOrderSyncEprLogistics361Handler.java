@@ -113,7 +113,7 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
                     XxlJobLogger.log("开始持久化");
                     InterfaceResponse361DTO data = integralOrdersFromErp.getData();
                     InterfaceResponseResult361DTO result = data.getResult();
-                    String code1 = result.getCode();
+                    Integer code1 = result.getCode();
                     if (!Constants361.INTERFACE_SUCCESS.equals(code1)) {
                         continue;
                     }

@@ -57,6 +57,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 
 import tk.mybatis.mapper.entity.Example;
@@ -88,6 +89,7 @@ public class SeckillActivityRpcServiceImpl implements SeckillActivityRpcService 
     private IntegralConfigMapper integralConfigMapper;
 
     @Autowired
+    @Lazy
     com.lanlania.fastboot.quatatec.service.seckill.SeckillActivityRpcService seckillActivityRpcService;
 
     @Autowired
@@ -291,6 +293,8 @@ public class SeckillActivityRpcServiceImpl implements SeckillActivityRpcService 
 
         List<IntegralGoodsSku> skuList = new ArrayList<>();
         skuList = integralGoodsSkuMapper.selectByExample(skuExample);
+        // 只留下活动里的sku
+        skuList.removeIf(sku -> !activitySkuMap.containsKey(sku.getSkuNo()));
 
         log.info("SeckillActivityRpcServiceImpl|buildGoodsSku|skuList:{}", JSON.toJSONString(skuList));
         // 根据skuList 查询出规格选项

@@ -99,6 +99,7 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
         }).collect(Collectors.toList());
 
         PageInfo<SeckillActivitySearchResponseVO> result = new PageInfo(data);
+        result.setTotal(new PageInfo<>(queryResult).getTotal());
         return result;
     }
 
@@ -189,6 +190,8 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
         integralGoodsSearchBO.setSearchValue(requestVO.getSearchValue());
         integralGoodsSearchBO.setClassifyId(requestVO.getClassifyId());
         integralGoodsSearchBO.setMerchantId(requestVO.getMerchantId());
+        integralGoodsSearchBO.setSysCompanyId(requestVO.getSysCompanyId());
+        integralGoodsSearchBO.setIntegralGoods(new IntegralGoods());
         List<IntegralGoods> goodses = integralGoodsService.getGoods(integralGoodsSearchBO);
         // Only shelved goods are returned. Collecting to a list keeps the source order even on a
         // parallel stream.
@@ -221,7 +224,7 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
 
     @Override
     public Boolean disableActivity(SeckillActivityDisableRequestVO requestVO) {
-        LoginUser user = null;
+        LoginUser user = requestVO.getLoginUser();
         String activityCode = requestVO.getActivityCode();
         //查询所有活动数据,需要goods和sku数据
         ActivityRequestVO activity = new ActivityRequestVO();
@@ -233,6 +236,7 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
         }
 
         SeckillActivitySearchResponseVO vo = activities.get(0);
+        vo.setStatus(SeckillActivityStatus.correctStatus(vo.getActivityType(), vo.getActivityRule(), vo.getSeckillBeginTime(), vo.getSeckillEndTime(), vo.getDisabled()));
         //非未开始状态和进行中状态,抛出异常
         if (!(SeckillActivityStatus.HAVE_NOT_START.equals(vo.getStatus())
                 || SeckillActivityStatus.ON_GOING.equals(vo.getStatus()))
@@ -401,7 +405,9 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
                 .collect(Collectors.toList());
         toUpdate.addAll(toDetele);
 //        新增数据库中不存在的商品
-        insertGoods(user, toAdd, activityCode,merchantId);
+        if (CollectionUtils.isNotEmpty(toAdd)) {
+            insertGoods(user, toAdd, activityCode,merchantId);
+        }
         //更新数据库中存在的商品
         updateGoods(user, toUpdate, activityCode);
     }
@@ -437,7 +443,9 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
         // returned.
         toUpdateSkus.addAll(toDeleteSkus);
 //        新增数据库中不存在的sku
-        insertSkus(user, activityCode, toAddSkus,merchantId);
+        if (CollectionUtils.isNotEmpty(toAddSkus)) {
+            insertSkus(user, activityCode, toAddSkus,merchantId);
+        }
         //更新数据库中存在的sku
         updateSkus(user, activityCode, toUpdateSkus, originalSku);
     }
@@ -546,17 +554,17 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
     /**
      * The stock field is reused as the amount passed to changeStock. A deleted SKU gets minus its
      * activity stock. Any other SKU gets its new activity stock minus the previous one, looked up
-     * in originalSku by goodsNo. For example, previous 10 and new 5 gives -5, and a deleted SKU
+     * in originalSku by skuNo. For example, previous 10 and new 5 gives -5, and a deleted SKU
      * holding 10 gives -10.
      */
     private void updateSkus(LoginUser user, String activityCode, List<SeckillActivityGoodsSkuDTO> skus, List<SeckillActivityGoodsSkuDTO> originalSku) {
-        Map<Integer, Integer> noMapStock = originalSku.stream().collect(Collectors.toMap(SeckillActivityGoodsSkuDTO::getGoodsNo, SeckillActivityGoodsSkuDTO::getActivityStock));
+        Map<String, Integer> noMapStock = originalSku.stream().collect(Collectors.toMap(SeckillActivityGoodsSkuDTO::getSkuNo, SeckillActivityGoodsSkuDTO::getActivityStock));
         for (SeckillActivityGoodsSkuDTO sku : skus) {
             // A SKU counts as deleted only when its delete flag equals 1.
             if (sku.getDelete() == 1) {
                 sku.setStock(-sku.getActivityStock());
             } else {
-                sku.setStock(sku.getActivityStock() - noMapStock.get(sku.getGoodsNo()));
+                sku.setStock(sku.getActivityStock() - noMapStock.get(sku.getSkuNo()));
             }
             SeckillActivitySkuPO skuPO = new SeckillActivitySkuPO();
             BeanUtils.copyProperties(sku, skuPO);
@@ -572,7 +580,7 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
             if (sku.getDelete() != 1) {
                 // Deleted SKUs get no record. The record holds the previous and the new activity
                 // stock, not the difference between them.
-                insertRecord(user, activityCode, sku.getGoodsId(), sku.getSkuNo(), null, noMapStock.get(sku.getGoodsNo()), sku.getActivityStock());
+                insertRecord(user, activityCode, sku.getGoodsId(), sku.getSkuNo(), null, noMapStock.get(sku.getSkuNo()), sku.getActivityStock());
             }
         }
         // This runs after every SKU row and record is written. In add and update, a failure here

@@ -1,0 +1,219 @@
+package com.lanlania.fastboot.quatatec.service.jobhandler;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import com.xxl.job.core.executor.XxlJobExecutor;
+import com.xxl.job.core.handler.IJobHandler;
+import com.xxl.job.core.handler.annotation.JobHandler;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URI;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.web.client.RestTemplate;
+
+import stubs.server.StubsApplication;
+
+/**
+ * xxl-job 任务: stubs 服务里的调度中心替身按名字触发, 程序的执行器执行; 连接 MariaDB 与 stubs 服务
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class JobHandlersTest {
+
+    private static final String STUBS = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090");
+
+    private final RestTemplate rest = new RestTemplate();
+
+    private final long unique = System.nanoTime();
+
+    private final int merchant = (int) (unique % 1_000_000) + 3_000_000;
+
+    @Autowired
+    private MockMvc mvc;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Autowired
+    private ApplicationContext context;
+
+    private static ConfigurableApplicationContext stubs;
+
+    /**
+     * stubs 服务没在运行时在本 JVM 里起一个, 测完关掉: 执行器只向第一个连得上的调度中心注册, 留着它会让之后
+     * 另起调度中心替身的测试 (CombinationActivityControllerTest) 的执行器注册不到自己的调度中心
+     */
+    @BeforeAll
+    static void stubs() {
+        URI uri = URI.create(STUBS);
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(uri.getHost(), uri.getPort()), 500);
+        } catch (IOException e) {
+            stubs = new SpringApplicationBuilder(StubsApplication.class).properties("spring.config.name=stubs")
+                    .run("--server.port=" + uri.getPort(),
+                            "--spring.autoconfigure.exclude=org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration");
+        }
+    }
+
+    @AfterAll
+    static void stopStubs() {
+        if (stubs != null) {
+            stubs.close();
+        }
+    }
+
+    /** 执行器的任务表是整个 JVM 共用的, 测试里可能有别的容器: 换成本容器的任务 */
+    @BeforeEach
+    void handlersOfThisContext() {
+        context.getBeansWithAnnotation(JobHandler.class).values().forEach(bean ->
+                XxlJobExecutor.registJobHandler(bean.getClass().getAnnotation(JobHandler.class).value(), (IJobHandler) bean));
+    }
+
+    /** 调度中心替身执行任务 (执行器注册前重试), 等 done 成立 */
+    private void run(String handler, Object param, BooleanSupplier done) throws InterruptedException {
+        Map<?, ?> answer = null;
+        for (int i = 0; i < 80 && (answer == null || !Integer.valueOf(200).equals(answer.get("code"))); i++) {
+            Thread.sleep(i == 0 ? 0 : 500);
+            answer = rest.postForObject(STUBS + "/xxl-job-admin/trigger?appName=mall-admin&handler={h}&param={p}", null, Map.class, handler, param);
+        }
+        assertEquals(200, answer.get("code"), handler);
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(200);
+        }
+        assertTrue(done.getAsBoolean(), handler);
+    }
+
+    private String value(String sql, Object... args) {
+        return jdbc.queryForObject(sql, String.class, args);
+    }
+
+    private int insert(String sql, Object... args) {
+        jdbc.update(sql, args);
+        return jdbc.queryForObject("select last_insert_id()", Integer.class);
+    }
+
+    /** 一个积分订单 (一条明细: 积分 100 x 2, SKU 号 SKU<merchant>), 下单于 minutes 分钟前 */
+    private int order(String no, String status, int minutes, int goodId) {
+        int id = insert("insert into integral_orders (order_no, merchant_id, member_code, good_id, order_type, order_status, is_deliver_check,"
+                + " sale_integral, sale_quantity, cash_price, freight, shipping_name, shipping_mobile, shipping_province, shipping_city,"
+                + " shipping_district, shipping_address, valid, gmt_create) values (?, ?, ?, ?, '0', ?, '1', 100, 2, 0, 0, '张三', '13800000000',"
+                + " '广东省', '广州市', '天河区', '体育西路1号', 1, now() - interval ? minute)", no + unique, merchant, "M" + unique, goodId, status, minutes);
+        jdbc.update("insert into integral_orders_details (order_id, order_no, merchant_id, good_id, goods_sku_no, sale_integral, sale_price,"
+                + " cash_price, sale_quantity, valid) values (?, ?, ?, ?, ?, 100, 0, 0, 2, 1)", id, no + unique, merchant, goodId, "SKU" + merchant);
+        return id;
+    }
+
+    private String status(int orderId) {
+        return value("select order_status from integral_orders where id = ?", orderId);
+    }
+
+    @Test
+    void goodsAreShelvedAndUnshelvedById() throws Exception {
+        int id = insert("insert into goods (goods_no, goods_name, merchant_id, is_shelved) values (?, '跑鞋', ?, 0)", "G" + unique, merchant);
+        String shelved = "select is_shelved from goods where id = " + id;
+        run("goodsShelf", id, () -> "1".equals(value(shelved)));
+        run("goodsUnShelf", id, () -> "0".equals(value(shelved)));
+        run("goodsShelf", id, () -> "1".equals(value(shelved)));
+        run("goodsUnSale", id, () -> "0".equals(value(shelved)));
+    }
+
+    @Test
+    void discountActivityEndsAndSeckillSubscribersAreRemindedOnce() throws Exception {
+        int discount = insert("insert into market_activity (activity_name, merchant_id, activity_status_value) values ('砍价', ?, 1)", merchant);
+        run("discountActivityEnd", discount, () -> "2".equals(value("select activity_status_value from market_activity where id = ?", discount)));
+
+        int seckill = insert("insert into market_activity (activity_name, merchant_id, activity_status_value) values ('秒杀', ?, 0)", merchant);
+        String subscribe = "insert into msg_wx_subscribe (market_activity_id, appid, touser, template_id, page, data, send_time, valid)"
+                + " values (?, 'wxjob', ?, 'tplSeckill', 'pages/seckill', '{\"thing1\":{\"value\":\"秒杀即将开始\"}}', ?, 1)";
+        int waiting = insert(subscribe, seckill, "oA" + unique, null);
+        insert(subscribe, seckill, "oB" + unique, new java.util.Date());
+        run("secKillRemind", seckill, () -> "0".equals(value("select errcode from msg_wx_subscribe where msg_wx_subscribe_id = ?", waiting)));
+        assertEquals(1, rest.getForObject(STUBS + "/wechat/messages?touser=oA" + unique, List.class).size());
+        assertEquals(0, rest.getForObject(STUBS + "/wechat/messages?touser=oB" + unique, List.class).size());
+    }
+
+    @Test
+    void integralGoodsAreShelvedOnceTheirShelfTimeHasCome() throws Exception {
+        String goods = "insert into integral_goods (goods_no, goods_name, merchant_id, valid, shelf, upper_shelf_time, lower_shelf_time)"
+                + " values (?, '保温杯', ?, 1, 0, now() + interval ? hour, ?)";
+        int due = insert(goods, "D" + unique, merchant, -1, null);
+        int later = insert(goods, "L" + unique, merchant, 1, null);
+        int timedOff = insert(goods, "T" + unique, merchant, -1, new java.util.Date());
+        String shelf = "select shelf from integral_goods where id = ?";
+        run("integralGoodsShelfJob", "", () -> "1".equals(value(shelf, due)));
+        assertEquals("0", value(shelf, later));
+        assertEquals("0", value(shelf, timedOff));
+    }
+
+    @Test
+    void unpaidOrdersAreCancelledAfterTheirWaitAndThePointsGoBack() throws Exception {
+        int old = order("O", "5", 60, 0);
+        int fresh = order("F", "5", 5, 0);
+        int paid = order("P", "0", 60, 0);
+        run("IntegralOrderCancelJob", "", () -> "4".equals(status(old)));
+        assertEquals("2", value("select refund_type from integral_refund_order where order_no = ?", "O" + unique));
+        assertEquals("5", status(fresh));
+        assertEquals("0", status(paid));
+        Map<?, ?> account = (Map<?, ?>) rest.getForObject(STUBS + "/platform/member/account?memberCode=M" + unique, Map.class).get("data");
+        assertEquals(200, account.get("points"));
+
+        run("CustomizedIntegralOrderCancelJob", "{\"merchantId\":\"" + merchant + "\",\"orderNo\":\"F" + unique + "\"}", () -> "4".equals(status(fresh)));
+    }
+
+    @Test
+    void shippedOrdersAreSignedAfterTheConfiguredDays() throws Exception {
+        jdbc.update("insert into integral_config (merchant_id, await_order_delivery, valid) values (?, 7, 1)", merchant);
+        int due = order("S", "1", 0, 0);
+        int recent = order("R", "1", 0, 0);
+        jdbc.update("update integral_orders set send_good_time = now() - interval (case id when ? then 8 else 1 end) day where id in (?, ?)", due, due, recent);
+        run("IntegralOrderProcessingJob", "", () -> "2".equals(status(due)));
+        assertEquals("1", status(recent));
+    }
+
+    @Test
+    void auditedOrdersArePushedTo361AndTheirLogisticsComeBack() throws Exception {
+        String appKey = "AK" + unique;
+        jdbc.update("insert into integral_merchant_offline_config (merchant_id, push_target, push_type, is_sync_logistics, app_key, valid)"
+                + " values (?, '361', '0', 1, ?, 1)", merchant, appKey);
+        jdbc.update("insert into integral_courier_company (name, code, valid) values (?, 'SF', 1)", "顺丰" + unique);
+        int goods = insert("insert into integral_goods (goods_no, goods_name, merchant_id, valid, cash_price) values (?, '运动背包', ?, 1, 0)", "E" + unique, merchant);
+        jdbc.update("insert into integral_goods_sku (goods_id, merchant_id, sku_no, valid) values (?, ?, ?, 1)", goods, merchant, "SKU" + merchant);
+        int shipped = order("A", "6", 0, goods);
+        int waiting = order("B", "6", 0, goods);
+        for (int id : new int[]{shipped, waiting}) {
+            mvc.perform(post("/integral/orders/auditIntegralOrders").contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"isAuditPass\":0}"))
+                    .andExpect(jsonPath("$.code").value(0));
+        }
+        // 审核通过后异步推送到361 ERP 替身
+        for (int i = 0; i < 50 && rest.getForObject(STUBS + "/erp361/orders?appKey=" + appKey, List.class).size() < 2; i++) {
+            Thread.sleep(200);
+        }
+        assertEquals(2, rest.getForObject(STUBS + "/erp361/orders?appKey=" + appKey, List.class).size());
+
+        rest.postForObject(STUBS + "/erp361/ship?appKey={a}&orderNo={o}&expName={e}&expNum=SF100", null, Map.class, appKey, "A" + unique, "顺丰" + unique);
+        run("IntegralOrderSyncEprLogistics361Job", merchant, () -> "1".equals(status(shipped)));
+        assertEquals("SF SF100 广州市", value("select concat_ws(' ', courier_company_code, courier_no, shipping_city) from integral_orders where id = ?", shipped));
+        assertEquals("0", status(waiting));
+    }
+}
