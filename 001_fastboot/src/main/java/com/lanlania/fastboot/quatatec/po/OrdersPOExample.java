@@ -1,177 +1,57 @@
 package com.lanlania.fastboot.quatatec.po;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 /**
  * 商城订单: 查询条件, 形同 MyBatis Generator 的 Example, 只含代码用到的条件
  */
-public class OrdersPOExample {
+public class OrdersPOExample extends BaseExample<OrdersPOExample.Criteria> {
 
-    protected String orderByClause;
-
-    protected boolean distinct;
-
-    protected List<Criteria> oredCriteria = new ArrayList<>();
-
-    public String getOrderByClause() {
-        return orderByClause;
+    @Override
+    protected Criteria createCriteriaInternal() {
+        return new Criteria();
     }
 
-    public void setOrderByClause(String orderByClause) {
-        this.orderByClause = orderByClause;
-    }
-
-    public boolean isDistinct() {
-        return distinct;
-    }
-
-    public void setDistinct(boolean distinct) {
-        this.distinct = distinct;
-    }
-
-    public List<Criteria> getOredCriteria() {
-        return oredCriteria;
-    }
-
-    public Criteria createCriteria() {
-        Criteria criteria = new Criteria();
-        if (oredCriteria.isEmpty()) {
-            oredCriteria.add(criteria);
-        }
-        return criteria;
-    }
-
-    protected abstract static class GeneratedCriteria {
-
-        protected List<Criterion> criteria = new ArrayList<>();
-
-        public boolean isValid() {
-            return !criteria.isEmpty();
-        }
-
-        public List<Criterion> getCriteria() {
-            return criteria;
-        }
-
-        protected void addCriterion(String condition, Object value, String property) {
-            if (value == null) {
-                throw new RuntimeException("Value for " + property + " cannot be null");
-            }
-            criteria.add(new Criterion(condition, value));
-        }
-
-        protected void addCriterion(String condition, Object value1, Object value2, String property) {
-            if (value1 == null || value2 == null) {
-                throw new RuntimeException("Between values for " + property + " cannot be null");
-            }
-            criteria.add(new Criterion(condition, value1, value2));
-        }
-
+    public static class Criteria extends BaseExample.BaseCriteria {
         public Criteria andValidEqualTo(Boolean value) {
             addCriterion("valid =", value, "valid");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andMerchantIdEqualTo(Integer value) {
             addCriterion("merchant_id =", value, "merchantId");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andOrderNoEqualTo(String value) {
             addCriterion("order_no =", value, "orderNo");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andShippingAtBetween(Date value1, Date value2) {
             addCriterion("shipping_at between", value1, value2, "shippingAt");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andLogisticsStatusEqualTo(String value) {
             addCriterion("logistics_status =", value, "logisticsStatus");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andIdIn(List<Integer> values) {
             addCriterion("id in", values, "id");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andPayStatusEqualTo(String value) {
             addCriterion("pay_status =", value, "payStatus");
-            return (Criteria) this;
+            return this;
         }
 
         public Criteria andOrdersActivityTypeEqualTo(String value) {
             addCriterion("orders_activity_type =", value, "ordersActivityType");
-            return (Criteria) this;
-        }
-    }
-
-    public static class Criteria extends GeneratedCriteria {
-    }
-
-    public static class Criterion {
-
-        private final String condition;
-
-        private Object value;
-
-        private Object secondValue;
-
-        private boolean noValue;
-
-        private boolean singleValue;
-
-        private boolean betweenValue;
-
-        private boolean listValue;
-
-        protected Criterion(String condition, Object value) {
-            this.condition = condition;
-            this.value = value;
-            if (value instanceof List<?>) {
-                this.listValue = true;
-            } else {
-                this.singleValue = true;
-            }
-        }
-
-        protected Criterion(String condition, Object value, Object secondValue) {
-            this.condition = condition;
-            this.value = value;
-            this.secondValue = secondValue;
-            this.betweenValue = true;
-        }
-
-        public String getCondition() {
-            return condition;
-        }
-
-        public Object getValue() {
-            return value;
-        }
-
-        public Object getSecondValue() {
-            return secondValue;
-        }
-
-        public boolean isNoValue() {
-            return noValue;
-        }
-
-        public boolean isSingleValue() {
-            return singleValue;
-        }
-
-        public boolean isBetweenValue() {
-            return betweenValue;
-        }
-
-        public boolean isListValue() {
-            return listValue;
+            return this;
         }
     }
 }

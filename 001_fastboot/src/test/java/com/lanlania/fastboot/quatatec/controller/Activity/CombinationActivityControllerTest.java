@@ -56,11 +56,11 @@ class CombinationActivityControllerTest {
     @DynamicPropertySource
     static void stubsServer(DynamicPropertyRegistry registry) throws Exception {
         stubs = new SpringApplicationBuilder(StubsApplication.class)
-                .properties("spring.config.name=stubs", "server.port=0",
+                .properties("spring.config.name=stubs",
                         "spring.autoconfigure.exclude=org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration,"
                                 + "tk.mybatis.mapper.autoconfigure.MapperAutoConfiguration,"
                                 + "com.github.pagehelper.autoconfigure.PageHelperAutoConfiguration")
-                .run();
+                .run("--server.port=0");
         int port = ((WebServerApplicationContext) stubs).getWebServer().getPort();
         registry.add("xxl.job.admin.addresses", () -> "http://127.0.0.1:" + port + "/xxl-job-admin");
         try (ServerSocket free = new ServerSocket(0)) {
