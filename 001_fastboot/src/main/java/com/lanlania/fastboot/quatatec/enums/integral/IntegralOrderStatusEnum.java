@@ -7,7 +7,7 @@ public enum IntegralOrderStatusEnum {
 
     ORDER_UN_SEND("0", "待发货"),
     ORDER_YET_SEND("1", "已发货"),
-    ORDER_UN_AUDIT("6", "待审核");
+    ORDER_UN_AUDIT("7", "待审核");
 
     private final String code;
 

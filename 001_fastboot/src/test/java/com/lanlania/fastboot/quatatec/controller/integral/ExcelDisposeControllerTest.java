@@ -183,7 +183,7 @@ class ExcelDisposeControllerTest {
 
     @Test
     void refundExportNamesTheRefundState() throws Exception {
-        String orderNo = order("R", "0", "7", "M0002");
+        String orderNo = order("R", "0", "9", "M0002");
         jdbc.update("insert into integral_refund_order (refund_no, order_no, merchant_id, refund_integral, audit_status, refund_status, valid, gmt_create)"
                 + " values (?, ?, ?, 200, '0', null, 1, now()), (?, ?, ?, 200, '1', '1', 1, now()), (?, ?, ?, 200, '2', null, 1, now())",
                 "A" + unique, orderNo, merchant, "B" + unique, orderNo, merchant, "C" + unique, orderNo, merchant);

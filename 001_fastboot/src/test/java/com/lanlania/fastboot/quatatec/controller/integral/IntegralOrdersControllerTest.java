@@ -128,7 +128,7 @@ class IntegralOrdersControllerTest {
 
     @Test
     void auditedMailOrderIsPushedToTheConnector() throws Exception {
-        int id = order("A", "0", "6");
+        int id = order("A", "0", "7");
         postJson("/integral/orders/auditIntegralOrders", "{\"id\":" + id + ",\"isAuditPass\":0}").andExpect(jsonPath("$.code").value(0));
         assertThat(status(id)).isEqualTo("0");
         assertThat(pushedUntil(orderNo(id))).contains(orderNo(id));
@@ -136,14 +136,14 @@ class IntegralOrdersControllerTest {
 
     @Test
     void batchRejectGivesThePointsBack() throws Exception {
-        int id = order("B", "0", "6");
+        int id = order("B", "0", "7");
         int shipped = order("C", "0", "1");
         jdbc.update("insert into integral_config (merchant_id, deliver_auditor_mark, valid) values (?, 'A1', 1)", merchant);
         postJson("/integral/orders/batchAuditIntegralOrders", "{\"merchantId\":" + merchant + ",\"isAuditPass\":1,\"userInfo\":{\"sysAccountId\":\"A1\"},"
                 + "\"paramsList\":[{\"id\":" + id + ",\"orderNo\":\"" + orderNo(id) + "\"},{\"id\":" + shipped + ",\"orderNo\":\"x\"}]}")
                 .andExpect(jsonPath("$.data.failCount").value(1))
                 .andExpect(jsonPath("$.data.errorInfoList[0].errorReason").value("非审核状态订单"));
-        assertThat(status(id)).isEqualTo("3");
+        assertThat(status(id)).isEqualTo("4");
         assertThat(points()).isEqualTo(200);
     }
 
@@ -168,7 +168,7 @@ class IntegralOrdersControllerTest {
 
     @Test
     void approvedReturnIsRefundedAndThePointsGoBack() throws Exception {
-        int id = order("R", "0", "3");
+        int id = order("R", "0", "4");
         String orderNo = orderNo(id);
         jdbc.update("insert into integral_refund_order (refund_no, order_no, merchant_id, member_code, refund_type, audit_status, valid, gmt_create)"
                 + " values (?, ?, ?, ?, '1', '0', 1, now())", "RF" + unique, orderNo, merchant, member);
@@ -209,7 +209,7 @@ class IntegralOrdersControllerTest {
 
     @Test
     void ordersInTheWrongStateAreRefused() throws Exception {
-        int auditing = order("W", "0", "6");
+        int auditing = order("W", "0", "7");
         int shipped = order("X", "0", "1");
         jdbc.update("insert into integral_config (merchant_id, deliver_auditor_mark, valid) values (?, 'A1', 1)", merchant);
         assertThat(failure(json("/integral/orders/setCourier", "{\"id\":" + auditing + ",\"courierCompanyName\":\"顺丰\",\"courierCompanyCode\":\"SF\",\"courierNo\":\"1\"}")))

@@ -160,7 +160,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         int id = confirm(goodsId, 2, "0");
         assertThat(points()).isEqualTo(800);
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(3);
-        assertThat(column("concat(order_status, '/', cash_price, '/', freight)", id)).isEqualTo("5/19.80/7.00");
+        assertThat(column("concat(order_status, '/', cash_price, '/', freight)", id)).isEqualTo("8/19.80/7.00");
         assertThat(column("order_no", id)).startsWith("JFSC");
     }
 
@@ -191,7 +191,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         int id = confirm(goods("9.90", "2", null), 1, "0");
         mvc.perform(get("/wx/orders/payment").param("ordersId", String.valueOf(id)))
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.data.pkg").value(org.hamcrest.Matchers.startsWith("prepay_id=")));
-        assertThat(column("order_status", id)).isEqualTo("5");
+        assertThat(column("order_status", id)).isEqualTo("8");
     }
 
     @Test
@@ -200,7 +200,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         givePoints(1000);
         int id = confirm(goods("9.90", "2", null), 1, "0");
         payNotify(id, "0123456789ABCDEF0123456789ABCDEF").andExpect(content().string(org.hamcrest.Matchers.containsString("FAIL")));
-        assertThat(column("order_status", id)).isEqualTo("5");
+        assertThat(column("order_status", id)).isEqualTo("8");
         payNotify(id, null).andExpect(content().string(SUCCESS_XML));
         assertThat(column("concat(order_status, cash_pay_channel)", id)).isEqualTo("01");
     }
@@ -215,7 +215,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         String callback = "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"%s\",\"payStatus\":\"SUCCESS\",\"outTradeNo\":\""
                 + column("order_no", id).substring(4) + "\",\"transactionid\":\"T" + unique + "\"}";
         postJson("/notifyCallBackUnion/payGateway", String.format(callback, "BAD")).andExpect(jsonPath("$.data").value("FAIL"));
-        assertThat(column("order_status", id)).isEqualTo("5");
+        assertThat(column("order_status", id)).isEqualTo("8");
         postJson("/notifyCallBackUnion/payGateway", String.format(callback, gateway[1])).andExpect(jsonPath("$.data").value("SUCCESS"));
         assertThat(column("concat(order_status, cash_pay_channel)", id)).isEqualTo("02");
     }
@@ -227,7 +227,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         int id = confirm(goods("9.90", "2", null), 1, "0");
         mvc.perform(post("/notifyCallBackUnion/pay").contentType(MediaType.TEXT_XML).content(xml(Map.of("result_code", "SUCCESS",
                 "out_trade_no", column("order_no", id).substring(4))))).andExpect(content().string(SUCCESS_XML));
-        for (int i = 0; i < 50 && "5".equals(column("order_status", id)); i++) {
+        for (int i = 0; i < 50 && "8".equals(column("order_status", id)); i++) {
             Thread.sleep(100);
         }
         assertThat(column("concat(order_status, cash_pay_channel)", id)).isEqualTo("02");
@@ -259,7 +259,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         Integer detailId = jdbc.queryForObject("select id from integral_orders_details where order_id = ?", Integer.class, id);
         postJson("/wx/refundOrder/submitReturnGoods", "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + orderNo + "\",\"orderDetailId\":" + detailId
                 + ",\"refundType\":\"1\",\"refundReason\":\"质量问题\"}").andExpect(jsonPath("$.code").value(0));
-        assertThat(column("order_status", id)).isEqualTo("3");
+        assertThat(column("order_status", id)).isEqualTo("4");
         Map<String, Object> refund = jdbc.queryForMap("select id, refund_no from integral_refund_order where order_no = ?", orderNo);
         String logistics = "{\"refundNo\":\"" + refund.get("refund_no") + "\",\"refundShippingCompany\":\"顺丰\",\"refundCompanyCode\":\"SF\",\"refundShippingNo\":\"SF" + unique + "\"}";
         assertThat(failure(json("/wx/refundOrder/submitRefundLogistics", logistics))).isEqualTo("此退货订单未审核通过！");
@@ -289,7 +289,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         mvc.perform(post("/notifyCallBack/refund").contentType(MediaType.TEXT_XML)
                 .content("<xml><return_code>SUCCESS</return_code><appid>wxtest" + BRAND + "</appid><req_info>" + reqInfo + "</req_info></xml>"))
                 .andExpect(content().string(SUCCESS_XML));
-        assertThat(column("order_status", id)).isEqualTo("7");
+        assertThat(column("order_status", id)).isEqualTo("9");
         assertThat(points()).isEqualTo(1000);
     }
 

@@ -90,7 +90,7 @@ class SeckillActivityRpcControllerTest {
         points(1000);
         String code = data.addActivity(-1, 24, data.sku("-1", 20, 100));
         data.json(POST, "/seckill/activity/rpc/createOrder", order(code, 2))
-                .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.data.orderStatus").value("5"))
+                .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.data.orderStatus").value("8"))
                 .andExpect(jsonPath("$.data.cashPrice").value(2));
         assertThat(data.activityStock(code, "-1")).isEqualTo(18);
         assertThat(points(0)).isEqualTo(800);

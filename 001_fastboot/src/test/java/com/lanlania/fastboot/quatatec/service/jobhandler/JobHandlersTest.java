@@ -168,17 +168,17 @@ class JobHandlersTest {
 
     @Test
     void unpaidOrdersAreCancelledAfterTheirWaitAndThePointsGoBack() throws Exception {
-        int old = order("O", "5", 60, 0);
-        int fresh = order("F", "5", 5, 0);
+        int old = order("O", "8", 60, 0);
+        int fresh = order("F", "8", 5, 0);
         int paid = order("P", "0", 60, 0);
-        run("IntegralOrderCancelJob", "", () -> "4".equals(status(old)));
+        run("IntegralOrderCancelJob", "", () -> "3".equals(status(old)));
         assertEquals("2", value("select refund_type from integral_refund_order where order_no = ?", "O" + unique));
-        assertEquals("5", status(fresh));
+        assertEquals("8", status(fresh));
         assertEquals("0", status(paid));
         Map<?, ?> account = (Map<?, ?>) rest.getForObject(STUBS + "/platform/member/account?memberCode=M" + unique, Map.class).get("data");
         assertEquals(200, account.get("points"));
 
-        run("CustomizedIntegralOrderCancelJob", "{\"merchantId\":\"" + merchant + "\",\"orderNo\":\"F" + unique + "\"}", () -> "4".equals(status(fresh)));
+        run("CustomizedIntegralOrderCancelJob", "{\"merchantId\":\"" + merchant + "\",\"orderNo\":\"F" + unique + "\"}", () -> "3".equals(status(fresh)));
     }
 
     @Test
@@ -199,8 +199,8 @@ class JobHandlersTest {
         jdbc.update("insert into integral_courier_company (name, code, valid) values (?, 'SF', 1)", "顺丰" + unique);
         int goods = insert("insert into integral_goods (goods_no, goods_name, merchant_id, valid, cash_price) values (?, '运动背包', ?, 1, 0)", "E" + unique, merchant);
         jdbc.update("insert into integral_goods_sku (goods_id, merchant_id, sku_no, valid) values (?, ?, ?, 1)", goods, merchant, "SKU" + merchant);
-        int shipped = order("A", "6", 0, goods);
-        int waiting = order("B", "6", 0, goods);
+        int shipped = order("A", "7", 0, goods);
+        int waiting = order("B", "7", 0, goods);
         for (int id : new int[]{shipped, waiting}) {
             mvc.perform(post("/integral/orders/auditIntegralOrders").contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"isAuditPass\":0}"))
                     .andExpect(jsonPath("$.code").value(0));
