@@ -17,4 +17,9 @@ public interface IntegralGoodsSkuMapper extends Mapper<IntegralGoodsSku> {
      * 扣减 sku 库存, 库存不足时不扣 (返回 0)
      */
     int reduceStock(@Param("id") Integer id, @Param("quantity") Integer quantity);
+
+    /**
+     * 加回库存 (退单)
+     */
+    int addStock(@Param("goodsId") Integer goodsId, @Param("skuNo") String skuNo, @Param("quantity") Integer quantity);
 }

@@ -335,6 +335,7 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
             }
         } else {
             returnIntegral(order);
+            returnStock(order);
             if (refundOrder != null && !REFUNDED.equals(refundOrder.getRefundStatus())) {
                 IntegralRefundOrder update = new IntegralRefundOrder();
                 update.setId(refundOrder.getId());
@@ -684,6 +685,17 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
             throw new MallAdminException("订单[" + order.getOrderNo() + "]退还积分失败:" + (result == null ? "" : result.getMessage()));
         }
         log.info("订单:{}退还会员:{}积分:{}", order.getOrderNo(), order.getMemberCode(), integral);
+    }
+
+    /**
+     * 退还订单的库存: 各明细的数量加回其sku
+     */
+    private void returnStock(IntegralOrders order) {
+        for (IntegralOrdersDetails detail : getDetails(order.getOrderNo())) {
+            if (detail.getSaleQuantity() != null && detail.getGoodsSkuNo() != null) {
+                integralGoodsSkuMapper.addStock(detail.getGoodId(), detail.getGoodsSkuNo(), detail.getSaleQuantity());
+            }
+        }
     }
 
     private static int nullToZero(Integer value) {

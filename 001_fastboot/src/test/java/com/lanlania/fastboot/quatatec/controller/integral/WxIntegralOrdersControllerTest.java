@@ -271,10 +271,11 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     }
 
     @Test
-    void refundNotifyRefundsTheCancelledOrderAndGivesThePointsBack() throws Exception {
+    void refundNotifyRefundsTheCancelledOrderAndGivesThePointsAndTheStockBack() throws Exception {
         config(1);
         givePoints(1000);
-        int id = confirm(goods("9.90", "2", null), 1, "0");
+        int goodsId = goods("9.90", "2", null);
+        int id = confirm(goodsId, 1, "0");
         payNotify(id, null);
         String orderNo = column("order_no", id);
         Integer detailId = jdbc.queryForObject("select id from integral_orders_details where order_id = ?", Integer.class, id);
@@ -291,6 +292,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
                 .andExpect(content().string(SUCCESS_XML));
         assertThat(column("order_status", id)).isEqualTo("9");
         assertThat(points()).isEqualTo(1000);
+        assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);
     }
 
     @Test
