@@ -1,10 +1,8 @@
 package stubs.server.xxljob;
 
-import com.xxl.job.core.biz.model.HandleCallbackParam;
 import com.xxl.job.core.biz.model.RegistryParam;
 import com.xxl.job.core.biz.model.ReturnT;
 
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -68,10 +66,9 @@ public class XxlJobAdminController {
     }
 
     @PostMapping("/api/callback")
-    public ReturnT<String> callback(@RequestBody List<HandleCallbackParam> params) {
-        for (HandleCallbackParam param : params) {
-            log.info("任务执行结果 logId:{} code:{} msg:{}", param.getLogId(), param.getExecuteResult().getCode(), param.getExecuteResult().getMsg());
-        }
+    public ReturnT<String> callback(@RequestBody String params) {
+        // 执行器 (xxl-job 2.1.2) 写的结果里引号不转义, 不是总能按 JSON 读: 原样记下
+        log.info("任务执行结果 {}", params);
         return ReturnT.SUCCESS;
     }
 
