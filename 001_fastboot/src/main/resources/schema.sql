@@ -629,7 +629,7 @@ CREATE TABLE IF NOT EXISTS excel_import (
     gmt_modified DATETIME
 ) DEFAULT CHARSET = utf8mb4;
 
--- 积分商城基础配置, 支付配置, 运费模版 (issue 10)
+-- 积分商城基础配置, 支付配置, 运费模版
 CREATE TABLE IF NOT EXISTS integral_base_config (
     id INT AUTO_INCREMENT PRIMARY KEY,
     config_key VARCHAR(64) NOT NULL,
