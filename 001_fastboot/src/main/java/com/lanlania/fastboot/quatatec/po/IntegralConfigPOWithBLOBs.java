@@ -12,9 +12,12 @@ import lombok.ToString;
 @EqualsAndHashCode(callSuper = true)
 public class IntegralConfigPOWithBLOBs extends IntegralConfigPO {
 
+    /** 发货审核人 */
     private String deliverAuditorMark;
 
+    /** 可单独退款的条件, 逗号分隔 */
     private String refundSingleCondition;
 
+    /** 退换货驳回说明 */
     private String rejectedExplain;
 }
