@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.lanlania.fastboot.StubsServer;
+import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -158,12 +159,13 @@ class ExcelDisposeControllerTest {
 
     @Test
     void ordersExportShowsTheStatusAndTheMembersDistributor() throws Exception {
-        String orderNo = order("O", "0", "0", "M0001");
+        // 程序写的状态编码, 导出时显示为同一个状态名
+        String orderNo = order("O", "0", IntegralOrdersStatusEnum.PAY_AWAIT.getCode(), "M0001");
         Sheet sheet = export(get("/integral/excel/integralOrdersExport").param("orderNo", orderNo));
         assertThat(sheet.getLastRowNum()).isEqualTo(1);
         List<String> row = cells(sheet.getRow(1));
         assertThat(row.get(0)).isEqualTo(orderNo);
-        assertThat(row.get(4)).isEqualTo("未发货");
+        assertThat(row.get(4)).isEqualTo(IntegralOrdersStatusEnum.PAY_AWAIT.getMessage());
         assertThat(row.get(9)).isEqualTo("200");
         assertThat(row.get(13)).isEqualTo("广东省广州市");
         assertThat(row.get(15)).isEqualTo("寄货到家");
