@@ -334,8 +334,9 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
                 integralRefundOrderService.refundMoney(order);
             }
         } else {
-            returnIntegral(order);
-            returnStock(order);
+            List<IntegralOrdersDetails> details = getDetails(order.getOrderNo());
+            returnIntegral(order, details);
+            returnStock(details);
             if (refundOrder != null && !REFUNDED.equals(refundOrder.getRefundStatus())) {
                 IntegralRefundOrder update = new IntegralRefundOrder();
                 update.setId(refundOrder.getId());
@@ -668,8 +669,7 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
     /**
      * 退还订单的积分: 各明细的兑换积分乘数量之和 (无明细时按订单的兑换积分乘数量)
      */
-    private void returnIntegral(IntegralOrders order) {
-        List<IntegralOrdersDetails> details = getDetails(order.getOrderNo());
+    private void returnIntegral(IntegralOrders order, List<IntegralOrdersDetails> details) {
         int integral = 0;
         if (details.isEmpty()) {
             integral = nullToZero(order.getSaleIntegral()) * nullToZero(order.getSaleQuantity());
@@ -690,8 +690,8 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
     /**
      * 退还订单的库存: 各明细的数量加回其sku
      */
-    private void returnStock(IntegralOrders order) {
-        for (IntegralOrdersDetails detail : getDetails(order.getOrderNo())) {
+    private void returnStock(List<IntegralOrdersDetails> details) {
+        for (IntegralOrdersDetails detail : details) {
             if (detail.getSaleQuantity() != null && detail.getGoodsSkuNo() != null) {
                 integralGoodsSkuMapper.addStock(detail.getGoodId(), detail.getGoodsSkuNo(), detail.getSaleQuantity());
             }
