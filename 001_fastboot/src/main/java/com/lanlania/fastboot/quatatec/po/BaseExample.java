@@ -36,16 +36,6 @@ public abstract class BaseExample<C extends BaseExample.BaseCriteria> {
         return oredCriteria;
     }
 
-    public void or(C criteria) {
-        oredCriteria.add(criteria);
-    }
-
-    public C or() {
-        C criteria = createCriteriaInternal();
-        oredCriteria.add(criteria);
-        return criteria;
-    }
-
     public C createCriteria() {
         C criteria = createCriteriaInternal();
         if (oredCriteria.size() == 0) {
