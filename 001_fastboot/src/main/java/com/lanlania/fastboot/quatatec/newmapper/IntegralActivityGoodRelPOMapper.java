@@ -10,7 +10,9 @@ import tk.mybatis.mapper.common.Mapper;
 
 public interface IntegralActivityGoodRelPOMapper extends Mapper<IntegralActivityGoodRelPO> {
 
-    long countByExample(IntegralActivityGoodRelPOExample example);
+    default long countByExample(IntegralActivityGoodRelPOExample example) {
+        return selectCountByExample(example);
+    }
 
     /**
      * 商品最新的有效关系所在的活动, 没有则为 null

@@ -9,16 +9,19 @@ import java.util.List;
 import org.apache.ibatis.annotations.Param;
 
 import tk.mybatis.mapper.common.example.SelectByExampleMapper;
+import tk.mybatis.mapper.common.example.SelectCountByExampleMapper;
 import tk.mybatis.mapper.common.base.insert.InsertSelectiveMapper;
 import tk.mybatis.mapper.common.base.select.SelectByPrimaryKeyMapper;
 
 /**
  * 积分商城活动: 列表查询不含大文本字段, 按主键查询和新增含大文本字段
  */
-public interface IntegralActivityPOMapper extends SelectByExampleMapper<IntegralActivityPO>,
+public interface IntegralActivityPOMapper extends SelectByExampleMapper<IntegralActivityPO>, SelectCountByExampleMapper<IntegralActivityPO>,
         SelectByPrimaryKeyMapper<IntegralActivityPOWithBLOBs>, InsertSelectiveMapper<IntegralActivityPOWithBLOBs> {
 
-    long countByExample(IntegralActivityPOExample example);
+    default long countByExample(IntegralActivityPOExample example) {
+        return selectCountByExample(example);
+    }
 
     List<IntegralActivityPOWithBLOBs> selectByExampleWithBLOBs(IntegralActivityPOExample example);
 

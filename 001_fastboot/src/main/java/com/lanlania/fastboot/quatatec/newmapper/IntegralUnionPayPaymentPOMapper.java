@@ -9,5 +9,10 @@ import tk.mybatis.mapper.common.Mapper;
 
 public interface IntegralUnionPayPaymentPOMapper extends Mapper<IntegralUnionPayPaymentPO> {
 
-    List<IntegralUnionPayPaymentPO> selectByExampleWithBLOBs(IntegralUnionPayPaymentPOExample example);
+    /**
+     * 按条件查 (含大字段): 实体已有表的全部列, 即 tk.mybatis 的 selectByExample
+     */
+    default List<IntegralUnionPayPaymentPO> selectByExampleWithBLOBs(IntegralUnionPayPaymentPOExample example) {
+        return selectByExample(example);
+    }
 }

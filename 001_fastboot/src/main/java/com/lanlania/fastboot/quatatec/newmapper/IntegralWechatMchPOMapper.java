@@ -9,5 +9,10 @@ import tk.mybatis.mapper.common.Mapper;
 
 public interface IntegralWechatMchPOMapper extends Mapper<IntegralWechatMchPO> {
 
-    List<IntegralWechatMchPO> selectByExampleWithBLOBs(IntegralWechatMchPOExample example);
+    /**
+     * 按条件查 (含大字段): 实体已有表的全部列, 即 tk.mybatis 的 selectByExample
+     */
+    default List<IntegralWechatMchPO> selectByExampleWithBLOBs(IntegralWechatMchPOExample example) {
+        return selectByExample(example);
+    }
 }

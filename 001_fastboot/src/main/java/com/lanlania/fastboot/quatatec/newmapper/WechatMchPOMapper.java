@@ -10,7 +10,9 @@ import tk.mybatis.mapper.common.Mapper;
 public interface WechatMchPOMapper extends Mapper<WechatMchPO> {
 
     /**
-     * 按条件查, 含证书 (p12)
+     * 按条件查 (含证书 p12): 实体已有表的全部列, 即 tk.mybatis 的 selectByExample
      */
-    List<WechatMchPO> selectByExampleWithBLOBs(WechatMchPOExample example);
+    default List<WechatMchPO> selectByExampleWithBLOBs(WechatMchPOExample example) {
+        return selectByExample(example);
+    }
 }
