@@ -13,10 +13,8 @@ import com.lanlania.fastboot.quatatec.mapper.IntegralGoodsSkuMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersDetailsMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralOrdersMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
-import com.lanlania.fastboot.quatatec.po.IntegralMerchantOfflineConfigPO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.service.QuatatecInterface;
-import com.lanlania.fastboot.quatatec.service.config.IntegralMerchantOfflineConfigService;
 import com.lanlania.fastboot.quatatec.service.event.pushorder.PushIntegralOrderToErpEvent;
 import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
 import com.lanlania.fastboot.quatatec.service.huairen.vo.BaseResponse;
@@ -77,9 +75,6 @@ public class IntegralApiServiceImpl implements IntegralApiService {
     private BrandServiceRpc brandServiceRpc;
 
     @Autowired
-    private IntegralMerchantOfflineConfigService integralMerchantOfflineConfigService;
-
-    @Autowired
     private ApplicationContext applicationContext;
 
 
@@ -105,11 +100,8 @@ public class IntegralApiServiceImpl implements IntegralApiService {
             log.error("pustIntegralOrder IntegralOrders为空,直接return");
             return;
         }
-        // 商户线下配置推送到361的订单, 发布推送erp事件
-        IntegralMerchantOfflineConfigPO offlineConfig = integralMerchantOfflineConfigService.getIntegralMerchantOfflineConfig(integralOrders.getMerchantId());
-        if (offlineConfig != null && "361".equals(offlineConfig.getPushTarget())) {
-            applicationContext.publishEvent(new PushIntegralOrderToErpEvent(this, integralOrdersPOMapper.selectByPrimaryKey(integralOrders.getId()), null, PushIntegralOrderToErpConstants.PUSH_TO_WHERE_361, null));
-        }
+        // 发布推送erp事件: 只推送商户线下配置推送到361的订单 (ErpOrderApiServiceImpl 按商户线下配置判断)
+        applicationContext.publishEvent(new PushIntegralOrderToErpEvent(this, integralOrders, null, PushIntegralOrderToErpConstants.PUSH_TO_WHERE_361, null));
         log.info("IntegralOrders:{}", JSON.toJSONString(integralOrders));
 
         Example example = new Example(IntegralOrdersDetails.class);
