@@ -30,12 +30,11 @@ import javax.annotation.Resource;
 
 import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.lang3.exception.ExceptionUtils;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.stereotype.Service;
@@ -187,11 +186,7 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
         	 * 使用HSSFWorkbook和XSSFWorkbook合并
         	 * 解决版本问题
         	 */
-            try {
-				wb = new HSSFWorkbook(is);
-			} catch (Exception e) {
-				wb = new XSSFWorkbook(url.openConnection().getInputStream());
-			}
+            wb = WorkbookFactory.create(is);
             //得到一个工作表
             Sheet sheet = wb.getSheetAt(0);
             //获得数据的总行数
