@@ -224,7 +224,6 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
                 integralApiService.pushOrderToConnector(order.getOrderNo());
             }
         } else if (IntegralOrdersAuditEnum.AUDIT_SEND_NOT_PASS.getCode().equals(integralOrders.getIsAuditPass())) {
-            order.setDeliverAuditorMark(integralOrders.getDeliverAuditorMark());
             refundByAudit(order);
             update.setOrderStatus(IntegralOrdersStatusEnum.RETURNED_GOODS.getCode());
             integralOrdersMapper.updateByPrimaryKeySelective(update);
