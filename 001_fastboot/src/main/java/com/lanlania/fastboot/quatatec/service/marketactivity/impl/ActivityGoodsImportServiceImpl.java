@@ -7,6 +7,7 @@ import com.lanlania.fastboot.quatatec.mapper.GoodsMapper;
 import com.lanlania.fastboot.quatatec.mapper.MarketActivityGoodsMapper;
 import com.lanlania.fastboot.quatatec.mapper.MarketActivityMapper;
 import com.lanlania.fastboot.quatatec.service.marketactivity.ActivityGoodsImportService;
+import com.lanlania.fastboot.quatatec.utils.admin.ExcelImportUtil;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseUtil;
 import com.lanlania.fastboot.quatatec.vo.activity.MarketActivityGoodsImportRequestVO;
@@ -23,7 +24,6 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
-import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -60,7 +60,6 @@ public class ActivityGoodsImportServiceImpl implements ActivityGoodsImportServic
         log.info("营销活动商品导入:[{}]_[{}]_[{}]_[{}]", vo.getMarketActivityNo(), vo.getQiNiuUrl(), vo.getAccountCode(), vo.getAccountName());
         int successCount = 0;
         List<Map<String, Object>> failList = new ArrayList<>();
-        DataFormatter formatter = new DataFormatter();
         try (InputStream in = new URL(vo.getQiNiuUrl()).openStream(); Workbook workbook = WorkbookFactory.create(in)) {
             Sheet sheet = workbook.getSheetAt(0);
             for (int i = 1; i <= sheet.getLastRowNum(); i++) {
@@ -68,9 +67,9 @@ public class ActivityGoodsImportServiceImpl implements ActivityGoodsImportServic
                 if (row == null) {
                     continue;
                 }
-                String goodsNo = formatter.formatCellValue(row.getCell(0)).trim();
-                String amount = formatter.formatCellValue(row.getCell(1)).trim();
-                if (StringUtils.isEmpty(goodsNo) && StringUtils.isEmpty(amount)) {
+                String goodsNo = ExcelImportUtil.getValue(row.getCell(0)).trim();
+                String amount = ExcelImportUtil.getValue(row.getCell(1)).trim();
+                if (ExcelImportUtil.rowIsNull(new String[]{goodsNo, amount})) {
                     continue;
                 }
                 String reason = importRow(vo, goodsNo, amount);
