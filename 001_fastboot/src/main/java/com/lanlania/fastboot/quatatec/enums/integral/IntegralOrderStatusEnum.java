@@ -1,28 +1,27 @@
 package com.lanlania.fastboot.quatatec.enums.integral;
 
+import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
+
 /**
- * 开放接口可见的积分商城订单状态 (与 IntegralOrdersStatusEnum 的编码相同)
+ * 开放接口可见的积分商城订单状态: 编码和名称取自 IntegralOrdersStatusEnum
  */
 public enum IntegralOrderStatusEnum {
 
-    ORDER_UN_SEND("0", "待发货"),
-    ORDER_YET_SEND("1", "已发货"),
-    ORDER_UN_AUDIT("7", "待审核");
+    ORDER_UN_SEND(IntegralOrdersStatusEnum.UN_SHIPPED),
+    ORDER_YET_SEND(IntegralOrdersStatusEnum.SHIPPED),
+    ORDER_UN_AUDIT(IntegralOrdersStatusEnum.AUDITING);
 
-    private final String code;
+    private final IntegralOrdersStatusEnum status;
 
-    private final String message;
-
-    IntegralOrderStatusEnum(String code, String message) {
-        this.code = code;
-        this.message = message;
+    IntegralOrderStatusEnum(IntegralOrdersStatusEnum status) {
+        this.status = status;
     }
 
     public String getCode() {
-        return code;
+        return status.getCode();
     }
 
     public String getMessage() {
-        return message;
+        return status.getMessage();
     }
 }
