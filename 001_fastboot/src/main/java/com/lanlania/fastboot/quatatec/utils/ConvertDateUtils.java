@@ -1,7 +1,5 @@
 package com.lanlania.fastboot.quatatec.utils;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -16,14 +14,6 @@ public class ConvertDateUtils {
      * 取 date 的日期, 接上 time (如 " 00:00:00", " 23:59:59"); date 为空时返回 null
      */
     public static Date getConvertDate(Date date, String time) {
-        if (date == null) {
-            return null;
-        }
-        try {
-            String day = new SimpleDateFormat("yyyy-MM-dd").format(date);
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(day + time);
-        } catch (ParseException e) {
-            return null;
-        }
+        return date == null ? null : DateUtil.stringToDate(DateUtil.format(date, DateUtil.ymd) + time, DateUtil.ymdhms);
     }
 }
