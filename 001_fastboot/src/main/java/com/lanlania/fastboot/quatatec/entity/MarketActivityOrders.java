@@ -1,55 +1,29 @@
 package com.lanlania.fastboot.quatatec.entity;
 
-import java.io.Serializable;
-import java.util.Date;
+import com.lanlania.fastboot.quatatec.po.MarketActivityOrdersPO;
 
-import javax.persistence.GeneratedValue;
-import javax.persistence.Id;
 import javax.persistence.Table;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
- * 营销 (拼团/砍价) 订单
+ * 营销 (拼团/砍价) 订单: MarketActivityOrdersPO 的列, 加上订单类型、商品编号和参与人
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Table(name = "market_activity_orders")
-public class MarketActivityOrders implements Serializable {
-
-    @Id
-    @GeneratedValue(generator = "JDBC")
-    private Integer id;
-
-    private String activityNo;
-
-    private String activityOrdersNo;
+public class MarketActivityOrders extends MarketActivityOrdersPO {
 
     /** 1 拼团 */
     private String activityOrdersType;
 
-    private String ordersNo;
-
-    private Integer merchantId;
-
-    private Integer goodsId;
-
     private String goodsNo;
-
-    private String goodsSkuNo;
 
     private String userNo;
 
     /** 发起人 */
     private String launchUserNo;
-
-    /** 0 进行中, 1 成交, 2 关闭 */
-    private String ordersStatus;
-
-    private String tradeStatus;
-
-    private Integer valid;
-
-    private Date gmtCreate;
-
-    private Date gmtModified;
 }

@@ -1,22 +1,12 @@
 package com.lanlania.fastboot.quatatec.vo.admin;
 
-import java.io.Serializable;
-
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
- * 批量发货一行的结果
+ * 批量发货一行的结果: 与模板的一行 (BatchSendExportTempleVO) 同样的列
  */
 @Data
-public class SendInfoErrorExportMessageVO implements Serializable {
-
-    private Integer index;
-
-    private String orderNo;
-
-    private String shippingVendor;
-
-    private String shippingNo;
-
-    private String errorMsg;
+@EqualsAndHashCode(callSuper = true)
+public class SendInfoErrorExportMessageVO extends BatchSendExportTempleVO {
 }
