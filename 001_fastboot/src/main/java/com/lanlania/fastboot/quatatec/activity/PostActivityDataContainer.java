@@ -40,8 +40,4 @@ public class PostActivityDataContainer {
     public ActivityPO getActivityPO() {
         return activityPO;
     }
-
-    public Map<String, Object> getData() {
-        return data;
-    }
 }

@@ -24,10 +24,6 @@ public abstract class BaseExample<C extends BaseExample.BaseCriteria> {
         return orderByClause;
     }
 
-    public void setDistinct(boolean distinct) {
-        this.distinct = distinct;
-    }
-
     public boolean isDistinct() {
         return distinct;
     }
@@ -57,10 +53,6 @@ public abstract class BaseExample<C extends BaseExample.BaseCriteria> {
 
         public boolean isValid() {
             return criteria.size() > 0;
-        }
-
-        public List<Criterion> getAllCriteria() {
-            return criteria;
         }
 
         public List<Criterion> getCriteria() {
