@@ -70,3 +70,14 @@ INSERT IGNORE INTO city (code, name, province_code) VALUES
     ('7101', '台北市', '71'), ('7102', '新北市', '71'), ('7103', '桃园市', '71'), ('7104', '台中市', '71'), ('7105', '台南市', '71'), ('7106', '高雄市', '71'), ('7107', '基隆市', '71'), ('7108', '新竹市', '71'), ('7109', '嘉义市', '71'),
     ('8101', '香港', '81'),
     ('8201', '澳门', '82');
+
+-- 快递公司
+INSERT IGNORE INTO logistics_company (company_name, company_code, sort) VALUES
+    ('顺丰速运', 'shunfeng', 1), ('中通快递', 'zhongtong', 2), ('圆通速递', 'yuantong', 3), ('申通快递', 'shentong', 4),
+    ('韵达快递', 'yunda', 5), ('极兔速递', 'jtexpress', 6), ('京东物流', 'jd', 7), ('EMS', 'ems', 8),
+    ('邮政快递包裹', 'youzhengguonei', 9), ('德邦快递', 'debangkuaidi', 10);
+
+-- 支付平台回调程序自己的地址 (默认端口 8080), 改后调 /notifyCallBackUnion/loadIntegralOrderConfig 重新加载
+INSERT IGNORE INTO integral_base_config (config_key, config_value, valid, gmt_create) VALUES
+    ('pay_gateway_channel_union_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/payGateway', 1, NOW()),
+    ('pay_gateway_channel_union_refund_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/refundGateway', 1, NOW());

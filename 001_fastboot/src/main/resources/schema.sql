@@ -135,11 +135,6 @@ CREATE TABLE IF NOT EXISTS logistics_company (
     sort INT
 ) DEFAULT CHARSET = utf8mb4;
 
-INSERT IGNORE INTO logistics_company (company_name, company_code, sort) VALUES
-    ('顺丰速运', 'shunfeng', 1), ('中通快递', 'zhongtong', 2), ('圆通速递', 'yuantong', 3), ('申通快递', 'shentong', 4),
-    ('韵达快递', 'yunda', 5), ('极兔速递', 'jtexpress', 6), ('京东物流', 'jd', 7), ('EMS', 'ems', 8),
-    ('邮政快递包裹', 'youzhengguonei', 9), ('德邦快递', 'debangkuaidi', 10);
-
 CREATE TABLE IF NOT EXISTS logistics_record (
     id INT AUTO_INCREMENT PRIMARY KEY,
     merchant_id INT,
@@ -639,11 +634,6 @@ CREATE TABLE IF NOT EXISTS integral_base_config (
     gmt_modified DATETIME,
     UNIQUE KEY uk_integral_base_config_key (config_key)
 ) DEFAULT CHARSET = utf8mb4;
-
--- 支付平台回调程序自己的地址 (默认端口 8080), 改后调 /notifyCallBackUnion/loadIntegralOrderConfig 重新加载
-INSERT IGNORE INTO integral_base_config (config_key, config_value, valid, gmt_create) VALUES
-    ('pay_gateway_channel_union_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/payGateway', 1, NOW()),
-    ('pay_gateway_channel_union_refund_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/refundGateway', 1, NOW());
 
 CREATE TABLE IF NOT EXISTS integral_pay_gateway (
     id INT AUTO_INCREMENT PRIMARY KEY,
