@@ -1,31 +1,13 @@
 package com.quatatec.connectorservice.entity;
 
-import lombok.Data;
-
-import java.io.Serializable;
+import com.quatatec.utils.responseinfo.ResponseData;
 
 /**
- * 连接器统一返回结果
+ * 连接器统一返回结果: 与服务间统一返回结构 ResponseData 相同 (code, message, data)
  */
-@Data
-public class Result<T> implements Serializable {
+public class Result<T> extends ResponseData<T> {
 
     private static final long serialVersionUID = 1L;
-
-    /**
-     * 返回码
-     */
-    private int code;
-
-    /**
-     * 返回信息
-     */
-    private String message;
-
-    /**
-     * 返回数据
-     */
-    private T data;
 
     public static <T> Result<T> returnStr(int code, String message) {
         return returnStr(code, message, null);
