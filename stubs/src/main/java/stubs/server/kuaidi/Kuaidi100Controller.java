@@ -1,15 +1,14 @@
 package stubs.server.kuaidi;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.core.io.Resource;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import stubs.server.remote.StubData;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,11 +26,8 @@ public class Kuaidi100Controller {
 
     private final Map<String, Map<String, Object>> records;
 
-    @SuppressWarnings("unchecked")
     public Kuaidi100Controller(@Value("${stubs.kuaidi100-data:classpath:kuaidi100.json}") Resource file) throws IOException {
-        try (InputStream in = file.getInputStream()) {
-            records = new ObjectMapper().readValue(in, Map.class);
-        }
+        records = StubData.read(file);
     }
 
     @GetMapping("/autonumber/autoComNum")

@@ -13,10 +13,8 @@ import org.springframework.web.bind.annotation.RestController;
 import stubs.server.remote.StubData;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,9 +56,7 @@ public class PlatformController {
                               @Value("${stubs.platform-data}") Resource file) throws IOException {
         this.stubData = stubData;
         this.redis = redis;
-        try (InputStream in = file.getInputStream()) {
-            data = mapper.readValue(in, Map.class);
-        }
+        data = StubData.read(file);
         members = (Map<String, Map<String, Object>>) data.get("members");
         for (String name : new String[]{"connectorOrders", "orderMessages", "closedOrders", "paidOrders"}) {
             records.put(name, new ArrayList<>());
@@ -83,14 +79,14 @@ public class PlatformController {
 
     @PostMapping("/coupon/mall")
     public Map<String, Object> coupon4Mall(@RequestBody Map<String, Object> param) {
-        return StubData.responseData(0, "成功", ofBrand("coupons", param.get("merchantId")));
+        return StubData.responseData(0, "成功", StubData.ofBrand(data, "coupons", param.get("merchantId")));
     }
 
     @PostMapping("/store/list")
     @SuppressWarnings("unchecked")
     public Map<String, Object> storeList(@RequestBody Map<String, Object> param) {
         List<Object> found = new ArrayList<>();
-        for (Object store : ofBrand("stores", param.get("sysBrandId"))) {
+        for (Object store : StubData.ofBrand(data, "stores", param.get("sysBrandId"))) {
             if (String.valueOf(param.get("sysCompanyId")).equals(((Map<String, Object>) store).get("sysCompanyId"))) {
                 found.add(store);
             }
@@ -200,10 +196,5 @@ public class PlatformController {
     private synchronized Map<String, Object> keep(String name, Map<String, Object> record, Object answer) {
         records.get(name).add(record);
         return StubData.responseData(0, "成功", answer);
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<Object> ofBrand(String name, Object brandId) {
-        return ((Map<String, List<Object>>) data.get(name)).getOrDefault(String.valueOf(brandId), Collections.emptyList());
     }
 }

@@ -22,10 +22,15 @@ public class StubData {
 
     private final Map<String, Object> data;
 
-    @SuppressWarnings("unchecked")
     public StubData(@Value("${stubs.data}") Resource file) throws IOException {
+        data = read(file);
+    }
+
+    /** a data file that a tester edits: a JSON object */
+    @SuppressWarnings("unchecked")
+    public static <V> Map<String, V> read(Resource file) throws IOException {
         try (InputStream in = file.getInputStream()) {
-            data = new ObjectMapper().readValue(in, Map.class);
+            return new ObjectMapper().readValue(in, Map.class);
         }
     }
 
@@ -40,10 +45,15 @@ public class StubData {
     }
 
     /** the list stored under name (levels, wxPublics) for that brand, empty when none */
-    @SuppressWarnings("unchecked")
     public List<Object> ofBrand(String name, Long sysBrandId) {
+        return ofBrand(data, name, sysBrandId);
+    }
+
+    /** the list stored in data under name for that brand, empty when none */
+    @SuppressWarnings("unchecked")
+    public static List<Object> ofBrand(Map<String, Object> data, String name, Object brandId) {
         Map<String, List<Object>> byBrand = (Map<String, List<Object>>) data.get(name);
-        return byBrand.getOrDefault(String.valueOf(sysBrandId), Collections.emptyList());
+        return byBrand.getOrDefault(String.valueOf(brandId), Collections.emptyList());
     }
 
     /** the platform's answer: ResponseData {code, message, data}; code 0 is success */

@@ -21,13 +21,13 @@ class ExecutorClient {
     private final RestTemplate restTemplate = new RestTemplate();
 
     @SuppressWarnings("unchecked")
-    ReturnT<String> run(String address, String accessToken, int jobId, long logId, String handler, String param) {
+    ReturnT<String> run(String address, String accessToken, int jobId, String handler, String param) {
         TriggerParam triggerParam = new TriggerParam();
         triggerParam.setJobId(jobId);
         triggerParam.setExecutorHandler(handler);
         triggerParam.setExecutorParams(param);
         triggerParam.setExecutorBlockStrategy("SERIAL_EXECUTION");
-        triggerParam.setLogId(logId);
+        triggerParam.setLogId(jobId);
         triggerParam.setLogDateTime(System.currentTimeMillis());
         triggerParam.setGlueType("BEAN");
         triggerParam.setBroadcastTotal(1);

@@ -35,9 +35,7 @@ public class XxlJobAdminController {
     public static class Job {
         public Integer id;
         public Long jobTime;
-        public String jobDesc;
         public String param;
-        public String author;
         public String jobHandler;
         public Integer businessType;
         public String bizCode;
@@ -110,7 +108,7 @@ public class XxlJobAdminController {
             return new ReturnT<>(ReturnT.FAIL_CODE, "没有已注册的执行器");
         }
         String address = addresses.iterator().next();
-        ReturnT<String> result = executorClient.run(address, accessToken, jobId, jobId, handler, param);
+        ReturnT<String> result = executorClient.run(address, accessToken, jobId, handler, param);
         log.info("调度执行器 {} jobHandler:{} param:{} 返回 code:{} msg:{}", address, handler, param, result.getCode(), result.getMsg());
         return result;
     }
