@@ -9,7 +9,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.lanlania.fastboot.StubsServer;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -38,8 +37,6 @@ import org.springframework.test.web.servlet.ResultActions;
 @SpringBootTest
 @AutoConfigureMockMvc
 class OrderControllerTest {
-
-    private static final String STUBS = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090");
 
     @Autowired
     private MockMvc mvc;
@@ -135,7 +132,7 @@ class OrderControllerTest {
         String messages = "";
         for (int i = 0; i < 50 && !messages.contains(orderNo); i++) {
             Thread.sleep(100);
-            messages = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(STUBS + "/wechat/messages?touser=open" + merchant)).build(),
+            messages = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(StubsServer.URL + "/wechat/messages?touser=open" + merchant)).build(),
                     HttpResponse.BodyHandlers.ofString()).body();
         }
         assertThat(messages).contains("\"keyword3\":{\"value\":\"YT8800000000001\"}");
@@ -232,21 +229,9 @@ class OrderControllerTest {
 
     /** 把表格存到七牛 (stubs 服务的 /files), 返回它的地址 */
     private String upload(String[][] rows) throws Exception {
-        HSSFWorkbook workbook = new HSSFWorkbook();
-        Sheet sheet = workbook.createSheet();
-        for (int i = 0; i < rows.length; i++) {
-            Row row = sheet.createRow(i);
-            for (int j = 0; j < rows[i].length; j++) {
-                row.createCell(j).setCellValue(rows[i][j]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        workbook.write(out);
-        String url = STUBS + "/files/orders-" + merchant + "-" + rows.length + ".xls";
-        HttpResponse<Void> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url))
-                .PUT(HttpRequest.BodyPublishers.ofByteArray(out.toByteArray())).build(), HttpResponse.BodyHandlers.discarding());
+        HttpResponse<Void> response = StubsServer.upload("orders-" + merchant + "-" + rows.length + ".xls", StubsServer.excel(new HSSFWorkbook(), rows));
         assertThat(response.statusCode()).isEqualTo(201);
-        return url;
+        return response.uri().toString();
     }
 
     @Test
@@ -258,7 +243,7 @@ class OrderControllerTest {
         String records = "";
         for (int i = 0; i < 50 && !records.contains("{\"orderId\":" + id + "}"); i++) {
             Thread.sleep(100);
-            records = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(STUBS + "/platform/records")).build(),
+            records = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(StubsServer.URL + "/platform/records")).build(),
                     HttpResponse.BodyHandlers.ofString()).body();
         }
         assertThat(records).contains("{\"orderId\":" + id + "}");

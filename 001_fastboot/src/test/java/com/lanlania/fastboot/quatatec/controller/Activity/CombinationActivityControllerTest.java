@@ -9,6 +9,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.jayway.jsonpath.JsonPath;
+import com.lanlania.fastboot.StubsServer;
 import com.lanlania.fastboot.quatatec.entity.Goods;
 import com.lanlania.fastboot.quatatec.mapper.GoodsMapper;
 
@@ -17,7 +18,6 @@ import java.net.ServerSocket;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.web.context.WebServerApplicationContext;
@@ -29,8 +29,6 @@ import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.web.client.RestTemplate;
-
-import stubs.server.StubsApplication;
 
 /**
  * 组合购活动: 通过控制器, 连接 MariaDB; 活动的开始、结束任务加到 stubs 服务里的 xxl-job 调度中心替身上
@@ -55,12 +53,7 @@ class CombinationActivityControllerTest {
 
     @DynamicPropertySource
     static void stubsServer(DynamicPropertyRegistry registry) throws Exception {
-        stubs = new SpringApplicationBuilder(StubsApplication.class)
-                .properties("spring.config.name=stubs",
-                        "spring.autoconfigure.exclude=org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration,"
-                                + "tk.mybatis.mapper.autoconfigure.MapperAutoConfiguration,"
-                                + "com.github.pagehelper.autoconfigure.PageHelperAutoConfiguration")
-                .run("--server.port=0");
+        stubs = StubsServer.start("--server.port=0");
         int port = ((WebServerApplicationContext) stubs).getWebServer().getPort();
         registry.add("xxl.job.admin.addresses", () -> "http://127.0.0.1:" + port + "/xxl-job-admin");
         try (ServerSocket free = new ServerSocket(0)) {

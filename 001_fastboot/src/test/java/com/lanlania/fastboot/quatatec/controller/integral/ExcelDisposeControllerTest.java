@@ -1,5 +1,7 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static com.lanlania.fastboot.StubsServer.excel;
+import static com.lanlania.fastboot.StubsServer.upload;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -11,11 +13,6 @@ import com.lanlania.fastboot.StubsServer;
 import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +21,6 @@ import javax.servlet.ServletException;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.BeforeAll;
@@ -45,8 +41,6 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 @SpringBootTest
 @AutoConfigureMockMvc
 class ExcelDisposeControllerTest {
-
-    private static final String STUBS = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090");
 
     @BeforeAll
     static void stubs() {
@@ -97,27 +91,6 @@ class ExcelDisposeControllerTest {
         List<String> cells = new ArrayList<>();
         row.forEach(cell -> cells.add(cell.getStringCellValue()));
         return cells;
-    }
-
-    private static byte[] excel(Workbook workbook, String[]... rows) throws Exception {
-        Sheet sheet = workbook.createSheet();
-        for (int i = 0; i < rows.length; i++) {
-            Row row = sheet.createRow(i);
-            for (int j = 0; j < rows[i].length; j++) {
-                row.createCell(j).setCellValue(rows[i][j]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        workbook.write(out);
-        return out.toByteArray();
-    }
-
-    /** 把文件存到七牛 (stubs 服务的 /files), 返回它的地址 */
-    private String upload(String name, byte[] content) throws Exception {
-        String url = STUBS + "/files/" + name;
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).PUT(HttpRequest.BodyPublishers.ofByteArray(content)).build(),
-                HttpResponse.BodyHandlers.discarding());
-        return url;
     }
 
     /** 以 GET 上传文件 (控制器的导入是 GET) */
@@ -218,7 +191,7 @@ class ExcelDisposeControllerTest {
         String code = courierCompany(company, true);
         String orderNo = order("Q", "0", "0", "M0002");
         String url = upload("logistics-" + unique + ".xls", excel(new HSSFWorkbook(),
-                new String[]{"订单编号", "物流公司", "物流编号"}, new String[]{orderNo, company, "YT100"}));
+                new String[]{"订单编号", "物流公司", "物流编号"}, new String[]{orderNo, company, "YT100"})).uri().toString();
 
         mvc.perform(post("/integral/excel/importExcel").param("qiniuUrl", url))
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.data").value("导入成功:1条,失败:0条"));
@@ -234,7 +207,7 @@ class ExcelDisposeControllerTest {
         String signed = order("S", "0", "2", "M0002");
         String url = upload("logistics-" + unique + ".xlsx", excel(new XSSFWorkbook(), new String[]{"订单编号", "物流公司", "物流编号"},
                 new String[]{ok, company, "YT1"}, new String[]{signed, company, "YT2"}, new String[]{ok, "没有的快递" + unique, "YT3"},
-                new String[]{"XLNONE" + unique, company, "YT4"}));
+                new String[]{"XLNONE" + unique, company, "YT4"})).uri().toString();
 
         mvc.perform(post("/integral/excel/importExcel").param("qiniuUrl", url))
                 .andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.message").value("导入成功:1条,失败:3条"));

@@ -1,24 +1,21 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.jayway.jsonpath.JsonPath;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import org.apache.poi.xssf.usermodel.XSSFRow;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
+import javax.servlet.ServletException;
+
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.web.client.RestTemplate;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.lanlania.fastboot.StubsServer;
 
@@ -50,7 +47,7 @@ public class IntegralGoodsTestData {
     }
 
     public ResultActions save(String body) throws Exception {
-        return mvc.perform(post("/integral/goods/saveGoods").contentType(MediaType.APPLICATION_JSON).content(body));
+        return mvc.perform(json(post("/integral/goods/saveGoods"), body));
     }
 
     /** 保存商品, 返回其 id */
@@ -65,19 +62,17 @@ public class IntegralGoodsTestData {
     }
 
     /** 券号 Excel 放到七牛 (stubs 的 /files) 上, 返回其地址 */
-    public static String uploadCoupons(String name, String[]... rows) throws IOException {
-        XSSFWorkbook workbook = new XSSFWorkbook();
-        XSSFSheet sheet = workbook.createSheet();
-        for (int i = 0; i < rows.length; i++) {
-            XSSFRow row = sheet.createRow(i);
-            for (int j = 0; j < rows[i].length; j++) {
-                row.createCell(j).setCellValue(rows[i][j]);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        workbook.write(out);
-        String url = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090") + "/files/" + name;
-        new RestTemplate().exchange(url, HttpMethod.PUT, new HttpEntity<>(out.toByteArray()), Void.class);
-        return url;
+    public static String uploadCoupons(String name, String[]... rows) throws Exception {
+        return StubsServer.upload(name, StubsServer.excel(new XSSFWorkbook(), rows)).uri().toString();
+    }
+
+    /** 带 JSON 请求体的请求 */
+    public static MockHttpServletRequestBuilder json(MockHttpServletRequestBuilder request, String body) {
+        return request.contentType(MediaType.APPLICATION_JSON).content(body);
+    }
+
+    /** 请求抛出的业务异常的信息 */
+    public static String failure(MockMvc mvc, MockHttpServletRequestBuilder request) {
+        return assertThrows(ServletException.class, () -> mvc.perform(request)).getCause().getMessage();
     }
 }

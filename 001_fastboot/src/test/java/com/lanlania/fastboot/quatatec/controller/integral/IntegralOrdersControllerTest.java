@@ -1,7 +1,9 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static com.lanlania.fastboot.StubsServer.points;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.failure;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -13,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import javax.servlet.ServletException;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -23,8 +23,6 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -74,28 +72,10 @@ class IntegralOrdersControllerTest {
         return jdbc.queryForObject("select order_status from integral_orders where id = ?", String.class, id);
     }
 
-    private ResultActions postJson(String path, String json) throws Exception {
-        return mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(json));
-    }
-
-    private String failure(MockHttpServletRequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mvc.perform(request)).getCause().getMessage();
-    }
-
-    private MockHttpServletRequestBuilder json(String path, String json) {
-        return post(path).contentType(MediaType.APPLICATION_JSON).content(json);
-    }
-
     /** stubs 服务上的记录 (data 部分) */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> stubsData(String path) {
-        String url = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090");
-        return (Map<String, Object>) new RestTemplate().getForObject(url + path, Map.class).get("data");
-    }
-
-    private int points() {
-        Map<String, Object> account = stubsData("/platform/member/account?memberCode=" + member);
-        return account == null ? 0 : ((Number) account.get("points")).intValue();
+        return (Map<String, Object>) new RestTemplate().getForObject(StubsServer.URL + path, Map.class).get("data");
     }
 
     /** 连接器替身收到的订单号, 等到 orderNo 出现 (推送是异步的) 或 10 秒 */
@@ -116,9 +96,9 @@ class IntegralOrdersControllerTest {
     @Test
     void ordersAreListedWithTheirDetails() throws Exception {
         int id = order("Q", "0", "0");
-        postJson("/integral/orders/getOrdersList", "{\"merchantId\":" + merchant + ",\"pageIndex\":1,\"pageSize\":10}")
+        mvc.perform(json(post("/integral/orders/getOrdersList"), "{\"merchantId\":" + merchant + ",\"pageIndex\":1,\"pageSize\":10}"))
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.list[0].id").value(id));
-        postJson("/integral/orders/queryOrderList?pageIndex=1&pageSize=10", "{\"merchantId\":" + merchant + "}")
+        mvc.perform(json(post("/integral/orders/queryOrderList?pageIndex=1&pageSize=10"), "{\"merchantId\":" + merchant + "}"))
                 .andExpect(jsonPath("$.list[0].goodsSkuNo").value("SKU1")).andExpect(jsonPath("$.list[0].totalIntegral").value(200));
         mvc.perform(get("/integral/orders/getOrder").param("orderId", String.valueOf(id)).param("merchantId", String.valueOf(merchant)))
                 .andExpect(jsonPath("$.orderNo").value(orderNo(id))).andExpect(jsonPath("$.ordersDetails[0].saleQuantity").value(2));
@@ -129,7 +109,7 @@ class IntegralOrdersControllerTest {
     @Test
     void auditedMailOrderIsPushedToTheConnector() throws Exception {
         int id = order("A", "0", "7");
-        postJson("/integral/orders/auditIntegralOrders", "{\"id\":" + id + ",\"isAuditPass\":0}").andExpect(jsonPath("$.code").value(0));
+        mvc.perform(json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + id + ",\"isAuditPass\":0}")).andExpect(jsonPath("$.code").value(0));
         assertThat(status(id)).isEqualTo("0");
         assertThat(pushedUntil(orderNo(id))).contains(orderNo(id));
     }
@@ -139,20 +119,20 @@ class IntegralOrdersControllerTest {
         int id = order("B", "0", "7");
         int shipped = order("C", "0", "1");
         jdbc.update("insert into integral_config (merchant_id, deliver_auditor_mark, valid) values (?, 'A1', 1)", merchant);
-        postJson("/integral/orders/batchAuditIntegralOrders", "{\"merchantId\":" + merchant + ",\"isAuditPass\":1,\"userInfo\":{\"sysAccountId\":\"A1\"},"
-                + "\"paramsList\":[{\"id\":" + id + ",\"orderNo\":\"" + orderNo(id) + "\"},{\"id\":" + shipped + ",\"orderNo\":\"x\"}]}")
+        mvc.perform(json(post("/integral/orders/batchAuditIntegralOrders"), "{\"merchantId\":" + merchant + ",\"isAuditPass\":1,\"userInfo\":{\"sysAccountId\":\"A1\"},"
+                + "\"paramsList\":[{\"id\":" + id + ",\"orderNo\":\"" + orderNo(id) + "\"},{\"id\":" + shipped + ",\"orderNo\":\"x\"}]}"))
                 .andExpect(jsonPath("$.data.failCount").value(1))
                 .andExpect(jsonPath("$.data.errorInfoList[0].errorReason").value("非审核状态订单"));
         assertThat(status(id)).isEqualTo("4");
-        assertThat(points()).isEqualTo(200);
+        assertThat(points(StubsServer.URL, member)).isEqualTo(200);
     }
 
     @Test
     void addressAndCourierShowInTheOrder() throws Exception {
         int id = order("S", "0", "0");
-        postJson("/integral/orders/updateCourierAddress", "{\"id\":" + id + ",\"shippingName\":\"李四\",\"shippingMobile\":\"13900000002\","
-                + "\"shippingProvince\":\"广东省\",\"shippingCity\":\"深圳市\",\"shippingDistrict\":\"南山区\",\"shippingAddress\":\"科技园2号\"}");
-        postJson("/integral/orders/setCourier", "{\"id\":" + id + ",\"courierCompanyName\":\"顺丰速运\",\"courierCompanyCode\":\"SF\",\"courierNo\":\"SF1\"}")
+        mvc.perform(json(post("/integral/orders/updateCourierAddress"), "{\"id\":" + id + ",\"shippingName\":\"李四\",\"shippingMobile\":\"13900000002\","
+                + "\"shippingProvince\":\"广东省\",\"shippingCity\":\"深圳市\",\"shippingDistrict\":\"南山区\",\"shippingAddress\":\"科技园2号\"}"));
+        mvc.perform(json(post("/integral/orders/setCourier"), "{\"id\":" + id + ",\"courierCompanyName\":\"顺丰速运\",\"courierCompanyCode\":\"SF\",\"courierNo\":\"SF1\"}"))
                 .andExpect(jsonPath("$.code").value(0));
         mvc.perform(get("/integral/orders/getOrder").param("orderId", String.valueOf(id)).param("merchantId", String.valueOf(merchant)))
                 .andExpect(jsonPath("$.orderStatus").value("1")).andExpect(jsonPath("$.courierNo").value("SF1"))
@@ -162,7 +142,7 @@ class IntegralOrdersControllerTest {
     @Test
     void verifiedSelfPickOrderIsSigned() throws Exception {
         int id = order("V", "1", "0");
-        postJson("/integral/orders/verifyOrders", "{\"id\":" + id + ",\"staffName\":\"店员甲\"}").andExpect(jsonPath("$.code").value(0));
+        mvc.perform(json(post("/integral/orders/verifyOrders"), "{\"id\":" + id + ",\"staffName\":\"店员甲\"}")).andExpect(jsonPath("$.code").value(0));
         assertThat(status(id)).isEqualTo("2");
     }
 
@@ -174,22 +154,22 @@ class IntegralOrdersControllerTest {
                 + " values (?, ?, ?, ?, '1', '0', 1, now())", "RF" + unique, orderNo, merchant, member);
         Integer refundId = jdbc.queryForObject("select id from integral_refund_order where order_no = ?", Integer.class, orderNo);
         String audit = "{\"id\":" + refundId + ",\"orderNo\":\"" + orderNo + "\",\"merchantId\":" + merchant + ",\"auditor\":\"admin\",\"auditType\":\"1\"}";
-        postJson("/integral/orders/refundAuditor", audit).andExpect(jsonPath("$.code").value(0));
-        postJson("/integral/orders/getRefundOrders", "{\"merchantId\":" + merchant + ",\"pageIndex\":1,\"pageSize\":10}")
+        mvc.perform(json(post("/integral/orders/refundAuditor"), audit)).andExpect(jsonPath("$.code").value(0));
+        mvc.perform(json(post("/integral/orders/getRefundOrders"), "{\"merchantId\":" + merchant + ",\"pageIndex\":1,\"pageSize\":10}"))
                 .andExpect(jsonPath("$.list[0].auditStatus").value("1")).andExpect(jsonPath("$.list[0].buyerName").value("张三"));
         mvc.perform(get("/integral/orders/refund").param("orderNo", orderNo).param("merchantId", String.valueOf(merchant)))
                 .andExpect(jsonPath("$.code").value(0));
-        assertThat(points()).isEqualTo(200);
+        assertThat(points(StubsServer.URL, member)).isEqualTo(200);
         assertThat(jdbc.queryForObject("select refund_status from integral_refund_order where id = ?", String.class, refundId)).isEqualTo("1");
-        assertThat(failure(json("/integral/orders/refundAuditor", audit))).isEqualTo("退货订单已审批");
+        assertThat(failure(mvc, json(post("/integral/orders/refundAuditor"), audit))).isEqualTo("退货订单已审批");
     }
 
     @Test
     void batchSyncPushesUnshippedMailOrdersOnly() throws Exception {
         String mail = orderNo(order("M", "0", "0"));
         String pick = orderNo(order("P", "1", "0"));
-        postJson("/integral/orders/batchSyncIntegralOrders", "{\"merchantId\":" + merchant + ",\"integralOrdersPOList\":["
-                + "{\"orderNo\":\"" + pick + "\",\"orderStatus\":\"0\",\"orderType\":\"1\"},{\"orderNo\":\"" + mail + "\",\"orderStatus\":\"0\",\"orderType\":\"0\"}]}")
+        mvc.perform(json(post("/integral/orders/batchSyncIntegralOrders"), "{\"merchantId\":" + merchant + ",\"integralOrdersPOList\":["
+                + "{\"orderNo\":\"" + pick + "\",\"orderStatus\":\"0\",\"orderType\":\"1\"},{\"orderNo\":\"" + mail + "\",\"orderStatus\":\"0\",\"orderType\":\"0\"}]}"))
                 .andExpect(jsonPath("$.code").value(0));
         assertThat(pushedUntil(mail)).contains(mail).doesNotContain(pick);
     }
@@ -204,7 +184,7 @@ class IntegralOrdersControllerTest {
                 .andExpect(jsonPath("$.data").value(true));
         assertThat(jdbc.queryForObject("select concat(order_status, courier_company_code, courier_no) from integral_orders where id = ?", String.class, id))
                 .isEqualTo("1ZTOZT7");
-        postJson("/apiIntegral/setCourier", body).andExpect(jsonPath("$.data").value(false));
+        mvc.perform(json(post("/apiIntegral/setCourier"), body)).andExpect(jsonPath("$.data").value(false));
     }
 
     @Test
@@ -212,15 +192,15 @@ class IntegralOrdersControllerTest {
         int auditing = order("W", "0", "7");
         int shipped = order("X", "0", "1");
         jdbc.update("insert into integral_config (merchant_id, deliver_auditor_mark, valid) values (?, 'A1', 1)", merchant);
-        assertThat(failure(json("/integral/orders/setCourier", "{\"id\":" + auditing + ",\"courierCompanyName\":\"顺丰\",\"courierCompanyCode\":\"SF\",\"courierNo\":\"1\"}")))
+        assertThat(failure(mvc, json(post("/integral/orders/setCourier"), "{\"id\":" + auditing + ",\"courierCompanyName\":\"顺丰\",\"courierCompanyCode\":\"SF\",\"courierNo\":\"1\"}")))
                 .endsWith("当前状态不能设置物流信息");
-        assertThat(failure(json("/integral/orders/auditIntegralOrders", "{\"id\":" + auditing + ",\"isAuditPass\":0,\"deliverAuditorMark\":\"B2\"}")))
+        assertThat(failure(mvc, json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + auditing + ",\"isAuditPass\":0,\"deliverAuditorMark\":\"B2\"}")))
                 .isEqualTo("您没有审核权限！");
-        assertThat(failure(json("/integral/orders/auditIntegralOrders", "{\"id\":" + shipped + ",\"isAuditPass\":0}"))).endsWith("当前状态不能审核");
-        assertThat(failure(json("/integral/orders/updateCourierAddress", "{\"id\":" + shipped + ",\"shippingName\":\"a\",\"shippingMobile\":\"1\","
+        assertThat(failure(mvc, json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + shipped + ",\"isAuditPass\":0}"))).endsWith("当前状态不能审核");
+        assertThat(failure(mvc, json(post("/integral/orders/updateCourierAddress"), "{\"id\":" + shipped + ",\"shippingName\":\"a\",\"shippingMobile\":\"1\","
                 + "\"shippingProvince\":\"a\",\"shippingCity\":\"a\",\"shippingDistrict\":\"a\",\"shippingAddress\":\"a\"}"))).endsWith("当前状态不能修改收货信息");
-        assertThat(failure(json("/integral/orders/verifyOrders", "{\"id\":" + shipped + "}"))).endsWith("不是自提订单");
-        assertThat(failure(json("/integral/orders/verifyOrders", "{\"id\":-1}"))).isEqualTo("订单不存在");
+        assertThat(failure(mvc, json(post("/integral/orders/verifyOrders"), "{\"id\":" + shipped + "}"))).endsWith("不是自提订单");
+        assertThat(failure(mvc, json(post("/integral/orders/verifyOrders"), "{\"id\":-1}"))).isEqualTo("订单不存在");
         mvc.perform(get("/integral/orders/refund").param("orderNo", "none" + unique).param("merchantId", String.valueOf(merchant)))
                 .andExpect(jsonPath("$.code").value(1));
     }

@@ -1,22 +1,21 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import com.lanlania.fastboot.StubsServer;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
-import stubs.server.StubsApplication;
-
 /**
  * 测试基类: 在同一个 JVM 里用随机端口启动 stubs 服务, 程序的远程服务 (STUBS_URL) 指向它.
- * (测试的类路径上有 JDBC, stubs 服务不用数据库, 所以不配置数据源.) stubs 的品牌数据是本次运行独有的两个品牌: BRAND 有会员中心小程序, BRAND_NO_APPLET 没有.
+ * stubs 的品牌数据是本次运行独有的两个品牌: BRAND 有会员中心小程序, BRAND_NO_APPLET 没有.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -36,10 +35,7 @@ abstract class StubsServerTest {
                     + "\"wxPublics\":{\"%d\":[{\"appid\":\"wxtest%d\",\"wxPublicType\":\"2\",\"miniProgramType\":\"10\"}]}}",
                     BRAND, BRAND_NO_APPLET, BRAND, BRAND);
             Files.write(data, json.getBytes(StandardCharsets.UTF_8));
-            ConfigurableApplicationContext stubs = new SpringApplicationBuilder(StubsApplication.class)
-                    .properties("spring.config.name=stubs")
-                    .run("--server.port=0", "--stubs.data=file:" + data,
-                            "--spring.autoconfigure.exclude=org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration");
+            ConfigurableApplicationContext stubs = StubsServer.start("--server.port=0", "--stubs.data=file:" + data);
             return "http://127.0.0.1:" + stubs.getEnvironment().getProperty("local.server.port");
         } catch (IOException e) {
             throw new IllegalStateException(e);

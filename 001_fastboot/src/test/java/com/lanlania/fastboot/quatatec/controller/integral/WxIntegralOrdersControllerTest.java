@@ -1,7 +1,10 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static com.lanlania.fastboot.StubsServer.givePoints;
+import static com.lanlania.fastboot.StubsServer.points;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.failure;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -17,7 +20,6 @@ import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-import javax.servlet.ServletException;
 
 import me.hao0.wepay.core.Wepay;
 
@@ -27,9 +29,7 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.util.DigestUtils;
-import org.springframework.web.client.RestTemplate;
 
 /**
  * 小程序积分订单: 下单, 运费, 我的订单, 支付 (微信支付与支付网关替身, 都不会自己付款), 支付与退款回调, 退货.
@@ -60,9 +60,9 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         String pay = channel == 1
                 ? "\"integralWeChatMchVO\":{\"mchNo\":\"1900000109\",\"mchKey\":\"" + MCH_KEY + "\",\"p12FileUrl\":\"" + STUBS_URL + "/cert/apiclient_cert.p12\"}"
                 : "\"integralUnionPayMchVO\":{\"unionpayTerminalNo\":\"T01\",\"unionpayMerchantNo\":\"M01\",\"unionpaySystemNo\":\"S01\",\"unionpaySecretKey\":\"K01\"}";
-        postJson("/integral/config/saveConfig", "{\"merchantId\":" + BRAND + ",\"awaitOrderDelivery\":7,\"awaitOrderReturnable\":15,\"isDeliverCheck\":\"0\","
+        mvc.perform(json(post("/integral/config/saveConfig"), "{\"merchantId\":" + BRAND + ",\"awaitOrderDelivery\":7,\"awaitOrderReturnable\":15,\"isDeliverCheck\":\"0\","
                 + "\"refundSingle\":true,\"refundSingleCondition\":\"质量问题\",\"rejectedExplain\":\"七天内可退\",\"isTimedCancelOrder\":1,"
-                + "\"awaitOrderCancel\":30,\"cashPayChannel\":" + channel + "," + pay + "}").andExpect(jsonPath("$.code").value(0));
+                + "\"awaitOrderCancel\":30,\"cashPayChannel\":" + channel + "," + pay + "}")).andExpect(jsonPath("$.code").value(0));
     }
 
     /** 上架的实物商品, 一个 sku (积分 100, 库存 5), 运费模板: 广东省首件 5 元, 续件 2 元; 返回商品id */
@@ -90,7 +90,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
 
     /** 下单 (orderType 0 邮寄到广东省, 1 自提), 返回订单id */
     private int confirm(int goodsId, int quantity, String orderType) throws Exception {
-        String body = postJson("/wx/orders/confirmGoods", order(goodsId, quantity, orderType, "广东省"))
+        String body = mvc.perform(json(post("/wx/orders/confirmGoods"), order(goodsId, quantity, orderType, "广东省")))
                 .andExpect(jsonPath("$.code").value(0)).andReturn().getResponse().getContentAsString();
         return JsonPath.read(body, "$.data.id");
     }
@@ -101,30 +101,6 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
 
     private String column(String column, int orderId) {
         return jdbc.queryForObject("select " + column + " from integral_orders where id = ?", String.class, orderId);
-    }
-
-    private ResultActions postJson(String path, String json) throws Exception {
-        return mvc.perform(json(path, json));
-    }
-
-    private MockHttpServletRequestBuilder json(String path, String json) {
-        return post(path).contentType(MediaType.APPLICATION_JSON).content(json);
-    }
-
-    private String failure(MockHttpServletRequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mvc.perform(request)).getCause().getMessage();
-    }
-
-    @SuppressWarnings("unchecked")
-    private int points() {
-        Map<String, Object> answer = new RestTemplate().getForObject(STUBS_URL + "/platform/member/account?memberCode=" + member, Map.class);
-        Map<String, Object> account = (Map<String, Object>) answer.get("data");
-        return account == null ? 0 : ((Number) account.get("points")).intValue();
-    }
-
-    private void givePoints(int points) {
-        new RestTemplate().postForObject(STUBS_URL + "/platform/member/integral",
-                Map.of("memberCode", member, "integral", points, "operationType", 1), Map.class);
     }
 
     private static String xml(Map<String, String> params) {
@@ -155,10 +131,10 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void orderTakesThePointsAndTheStockAndAwaitsPayment() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int goodsId = goods("9.90", "2", null);
         int id = confirm(goodsId, 2, "0");
-        assertThat(points()).isEqualTo(800);
+        assertThat(points(STUBS_URL, member)).isEqualTo(800);
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(3);
         assertThat(column("concat(order_status, '/', cash_price, '/', freight)", id)).isEqualTo("8/19.80/7.00");
         assertThat(column("order_no", id)).startsWith("JFSC");
@@ -167,16 +143,16 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void freightFollowsTheGoodsTemplate() throws Exception {
         int goodsId = goods("0", "0", null);
-        postJson("/wx/orders/getFeight", "{\"goodId\":" + goodsId + ",\"saleQuantity\":3,\"shippingProvince\":\"广西省\"}")
+        mvc.perform(json(post("/wx/orders/getFeight"), "{\"goodId\":" + goodsId + ",\"saleQuantity\":3,\"shippingProvince\":\"广西省\"}"))
                 .andExpect(jsonPath("$.data").value(9.0));
-        postJson("/wx/orders/getFeight", "{\"goodId\":" + goodsId + ",\"saleQuantity\":1,\"shippingProvince\":\"新疆\"}")
+        mvc.perform(json(post("/wx/orders/getFeight"), "{\"goodId\":" + goodsId + ",\"saleQuantity\":1,\"shippingProvince\":\"新疆\"}"))
                 .andExpect(jsonPath("$.message").value("收货地址不在配送范围内"));
     }
 
     @Test
     void myOrdersListAndDetail() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("0", "2", null), 1, "1");
         String path = "/wx/orders/getOrderListByStatus/1/" + BRAND + "/0/" + member;
         mvc.perform(get(path + "/1/10")).andExpect(jsonPath("$.data.total").value(1)).andExpect(jsonPath("$.data.list[0].id").value(id));
@@ -187,7 +163,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void weChatPaymentStaysUnpaid() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("9.90", "2", null), 1, "0");
         mvc.perform(get("/wx/orders/payment").param("ordersId", String.valueOf(id)))
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.data.pkg").value(org.hamcrest.Matchers.startsWith("prepay_id=")));
@@ -197,7 +173,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void signedPayNotifyPaysTheOrderAndABadSignChangesNothing() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("9.90", "2", null), 1, "0");
         payNotify(id, "0123456789ABCDEF0123456789ABCDEF").andExpect(content().string(org.hamcrest.Matchers.containsString("FAIL")));
         assertThat(column("order_status", id)).isEqualTo("8");
@@ -208,22 +184,22 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void gatewayPaymentIsPaidByTheGatewayCallbackOnly() throws Exception {
         config(2);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("9.90", "2", null), 1, "0");
         mvc.perform(get("/wx/orders/payment").param("ordersId", String.valueOf(id))).andExpect(jsonPath("$.data.pkg").value(org.hamcrest.Matchers.startsWith("up")));
         String[] gateway = gateway();
         String callback = "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"%s\",\"payStatus\":\"SUCCESS\",\"outTradeNo\":\""
                 + column("order_no", id).substring(4) + "\",\"transactionid\":\"T" + unique + "\"}";
-        postJson("/notifyCallBackUnion/payGateway", String.format(callback, "BAD")).andExpect(jsonPath("$.data").value("FAIL"));
+        mvc.perform(json(post("/notifyCallBackUnion/payGateway"), String.format(callback, "BAD"))).andExpect(jsonPath("$.data").value("FAIL"));
         assertThat(column("order_status", id)).isEqualTo("8");
-        postJson("/notifyCallBackUnion/payGateway", String.format(callback, gateway[1])).andExpect(jsonPath("$.data").value("SUCCESS"));
+        mvc.perform(json(post("/notifyCallBackUnion/payGateway"), String.format(callback, gateway[1]))).andExpect(jsonPath("$.data").value("SUCCESS"));
         assertThat(column("concat(order_status, cash_pay_channel)", id)).isEqualTo("02");
     }
 
     @Test
     void gatewayXmlPayNotifyPaysTheOrderByItsNumberWithoutPrefix() throws Exception {
         config(2);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("9.90", "2", null), 1, "0");
         mvc.perform(post("/notifyCallBackUnion/pay").contentType(MediaType.TEXT_XML).content(xml(Map.of("result_code", "SUCCESS",
                 "out_trade_no", column("order_no", id).substring(4))))).andExpect(content().string(SUCCESS_XML));
@@ -237,11 +213,11 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     void couponPaymentIsPaidByTheGatewayCallback() throws Exception {
         config(2);
         String code = "IC" + unique;
-        postJson("/wx/orders/paymentWithCoupon", "{\"merchantId\":" + BRAND + ",\"openId\":\"o1\",\"convertCouponRecordCode\":\"" + code
-                + "\",\"convertCouponRecordId\":" + unique % 1_000_000 + ",\"price\":10}").andExpect(jsonPath("$.code").value(0));
+        mvc.perform(json(post("/wx/orders/paymentWithCoupon"), "{\"merchantId\":" + BRAND + ",\"openId\":\"o1\",\"convertCouponRecordCode\":\"" + code
+                + "\",\"convertCouponRecordId\":" + unique % 1_000_000 + ",\"price\":10}")).andExpect(jsonPath("$.code").value(0));
         String[] gateway = gateway();
-        postJson("/notifyCallBackUnion/payGateway", "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"" + gateway[1]
-                + "\",\"payStatus\":\"SUCCESS\",\"outTradeNo\":\"" + code + "\",\"transactionid\":\"T" + unique + "\"}").andExpect(jsonPath("$.data").value("SUCCESS"));
+        mvc.perform(json(post("/notifyCallBackUnion/payGateway"), "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"" + gateway[1]
+                + "\",\"payStatus\":\"SUCCESS\",\"outTradeNo\":\"" + code + "\",\"transactionid\":\"T" + unique + "\"}")).andExpect(jsonPath("$.data").value("SUCCESS"));
         String sql = "select concat(pay_status, transaction_id) from integral_coupon_pay_record where order_no = ?";
         for (int i = 0; i < 50 && jdbc.queryForObject(sql, String.class, code) == null; i++) {
             Thread.sleep(100);
@@ -252,20 +228,20 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void returnIsApprovedThenItsLogisticsAreTaken() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("0", "2", null), 1, "1");
         String orderNo = column("order_no", id);
         mvc.perform(get("/wx/refundOrder/getRejectedExplain").param("merchantId", String.valueOf(BRAND))).andExpect(content().string("七天内可退"));
         Integer detailId = jdbc.queryForObject("select id from integral_orders_details where order_id = ?", Integer.class, id);
-        postJson("/wx/refundOrder/submitReturnGoods", "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + orderNo + "\",\"orderDetailId\":" + detailId
-                + ",\"refundType\":\"1\",\"refundReason\":\"质量问题\"}").andExpect(jsonPath("$.code").value(0));
+        mvc.perform(json(post("/wx/refundOrder/submitReturnGoods"), "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + orderNo + "\",\"orderDetailId\":" + detailId
+                + ",\"refundType\":\"1\",\"refundReason\":\"质量问题\"}")).andExpect(jsonPath("$.code").value(0));
         assertThat(column("order_status", id)).isEqualTo("4");
         Map<String, Object> refund = jdbc.queryForMap("select id, refund_no from integral_refund_order where order_no = ?", orderNo);
         String logistics = "{\"refundNo\":\"" + refund.get("refund_no") + "\",\"refundShippingCompany\":\"顺丰\",\"refundCompanyCode\":\"SF\",\"refundShippingNo\":\"SF" + unique + "\"}";
-        assertThat(failure(json("/wx/refundOrder/submitRefundLogistics", logistics))).isEqualTo("此退货订单未审核通过！");
-        postJson("/integral/orders/refundAuditor", "{\"id\":" + refund.get("id") + ",\"orderNo\":\"" + orderNo + "\",\"merchantId\":" + BRAND
-                + ",\"auditor\":\"admin\",\"auditType\":\"1\"}").andExpect(jsonPath("$.code").value(0));
-        postJson("/wx/refundOrder/submitRefundLogistics", logistics).andExpect(jsonPath("$.code").value(0));
+        assertThat(failure(mvc, json(post("/wx/refundOrder/submitRefundLogistics"), logistics))).isEqualTo("此退货订单未审核通过！");
+        mvc.perform(json(post("/integral/orders/refundAuditor"), "{\"id\":" + refund.get("id") + ",\"orderNo\":\"" + orderNo + "\",\"merchantId\":" + BRAND
+                + ",\"auditor\":\"admin\",\"auditType\":\"1\"}")).andExpect(jsonPath("$.code").value(0));
+        mvc.perform(json(post("/wx/refundOrder/submitRefundLogistics"), logistics)).andExpect(jsonPath("$.code").value(0));
         assertThat(jdbc.queryForObject("select concat(refund_status, refund_shipping_no) from integral_refund_order where id = ?", String.class, refund.get("id")))
                 .isEqualTo("0SF" + unique);
     }
@@ -273,15 +249,15 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     @Test
     void refundNotifyRefundsTheCancelledOrderAndGivesThePointsAndTheStockBack() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int goodsId = goods("9.90", "2", null);
         int id = confirm(goodsId, 1, "0");
         payNotify(id, null);
         String orderNo = column("order_no", id);
         Integer detailId = jdbc.queryForObject("select id from integral_orders_details where order_id = ?", Integer.class, id);
-        postJson("/wx/refundOrder/submitReturnGoods", "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + orderNo + "\",\"orderDetailId\":" + detailId
-                + ",\"refundType\":\"0\",\"refundReason\":\"不想要了\"}").andExpect(jsonPath("$.code").value(0));
-        assertThat(points()).isEqualTo(900);
+        mvc.perform(json(post("/wx/refundOrder/submitReturnGoods"), "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + orderNo + "\",\"orderDetailId\":" + detailId
+                + ",\"refundType\":\"0\",\"refundReason\":\"不想要了\"}")).andExpect(jsonPath("$.code").value(0));
+        assertThat(points(STUBS_URL, member)).isEqualTo(900);
         String refundNo = jdbc.queryForObject("select refund_no from integral_refund_order where order_no = ?", String.class, orderNo);
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(DigestUtils.md5DigestAsHex(MCH_KEY.getBytes()).getBytes(), "AES"));
@@ -291,44 +267,44 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
                 .content("<xml><return_code>SUCCESS</return_code><appid>wxtest" + BRAND + "</appid><req_info>" + reqInfo + "</req_info></xml>"))
                 .andExpect(content().string(SUCCESS_XML));
         assertThat(column("order_status", id)).isEqualTo("9");
-        assertThat(points()).isEqualTo(1000);
+        assertThat(points(STUBS_URL, member)).isEqualTo(1000);
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);
     }
 
     @Test
     void ordersBreakingTheRulesAreRefusedAndTakeNothing() throws Exception {
         config(1);
-        givePoints(250);
+        givePoints(STUBS_URL, member, 250);
         int limited = goods("0", "2", 2);
         confirm(limited, 1, "1");
-        assertThat(failure(json("/wx/orders/confirmGoods", order(limited, 2, "0", "广东省")))).isEqualTo("该商品每人限兑2件, 您已兑换1件");
+        assertThat(failure(mvc, json(post("/wx/orders/confirmGoods"), order(limited, 2, "0", "广东省")))).isEqualTo("该商品每人限兑2件, 您已兑换1件");
         int goodsId = goods("0", "0", null);
-        assertThat(failure(json("/wx/orders/confirmGoods", order(goodsId, 6, "0", "广东省")))).isEqualTo("商品库存不足~");
-        assertThat(failure(json("/wx/orders/confirmGoods", order(goodsId, 2, "0", "新疆")))).isEqualTo("收货地址不在配送范围内");
-        assertThat(failure(json("/wx/orders/confirmGoods", order(goodsId, 2, "0", "广东省")))).isEqualTo("积分扣减失败:积分不足");
-        assertThat(failure(json("/wx/orders/confirmGoods", order(goodsId, 1, "1", "")))).isEqualTo("请完善收货信息！");
+        assertThat(failure(mvc, json(post("/wx/orders/confirmGoods"), order(goodsId, 6, "0", "广东省")))).isEqualTo("商品库存不足~");
+        assertThat(failure(mvc, json(post("/wx/orders/confirmGoods"), order(goodsId, 2, "0", "新疆")))).isEqualTo("收货地址不在配送范围内");
+        assertThat(failure(mvc, json(post("/wx/orders/confirmGoods"), order(goodsId, 2, "0", "广东省")))).isEqualTo("积分扣减失败:积分不足");
+        assertThat(failure(mvc, json(post("/wx/orders/confirmGoods"), order(goodsId, 1, "1", "")))).isEqualTo("请完善收货信息！");
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);
         assertThat(jdbc.queryForObject("select count(*) from integral_orders where good_id = ?", Integer.class, goodsId)).isZero();
-        assertThat(points()).isEqualTo(150);
+        assertThat(points(STUBS_URL, member)).isEqualTo(150);
     }
 
     @Test
     void paymentsAndReturnsOutsideTheRulesAreRefused() throws Exception {
         config(1);
-        givePoints(1000);
+        givePoints(STUBS_URL, member, 1000);
         int id = confirm(goods("0", "2", null), 1, "1");
         mvc.perform(get("/wx/orders/payment")).andExpect(jsonPath("$.message").value("请输入正确参数!"));
         mvc.perform(get("/wx/orders/payment").param("ordersId", String.valueOf(id)))
                 .andExpect(jsonPath("$.message").value("积分订单无需支付"));
-        postJson("/wx/orders/paymentWithCoupon", "{\"merchantId\":" + BRAND + ",\"openId\":\"o1\",\"price\":10}")
+        mvc.perform(json(post("/wx/orders/paymentWithCoupon"), "{\"merchantId\":" + BRAND + ",\"openId\":\"o1\",\"price\":10}"))
                 .andExpect(jsonPath("$.message").value("请输入正确参数!"));
         String orderNo = column("order_no", id);
         Integer detailId = jdbc.queryForObject("select id from integral_orders_details where order_id = ?", Integer.class, id);
         String returnGoods = "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + orderNo + "\",\"orderDetailId\":%d,\"refundType\":\"1\",\"refundReason\":\"%s\"}";
-        assertThat(failure(json("/wx/refundOrder/submitReturnGoods", String.format(returnGoods, -1, "a")))).isEqualTo("不存在订单明细,无法进行退货提交！");
-        postJson("/wx/refundOrder/submitReturnGoods", String.format(returnGoods, detailId, "b")).andExpect(jsonPath("$.code").value(0));
-        assertThat(failure(json("/wx/refundOrder/submitReturnGoods", String.format(returnGoods, detailId, "c")))).isEqualTo("已存在退货订单,无法进行退货提交！");
+        assertThat(failure(mvc, json(post("/wx/refundOrder/submitReturnGoods"), String.format(returnGoods, -1, "a")))).isEqualTo("不存在订单明细,无法进行退货提交！");
+        mvc.perform(json(post("/wx/refundOrder/submitReturnGoods"), String.format(returnGoods, detailId, "b"))).andExpect(jsonPath("$.code").value(0));
+        assertThat(failure(mvc, json(post("/wx/refundOrder/submitReturnGoods"), String.format(returnGoods, detailId, "c")))).isEqualTo("已存在退货订单,无法进行退货提交！");
         jdbc.update("UPDATE integral_config SET refund_single = 0 WHERE merchant_id = ?", BRAND);
-        assertThat(failure(json("/wx/refundOrder/submitReturnGoods", String.format(returnGoods, detailId, "d")))).isEqualTo("该商品不允许退单");
+        assertThat(failure(mvc, json(post("/wx/refundOrder/submitReturnGoods"), String.format(returnGoods, detailId, "d")))).isEqualTo("该商品不允许退单");
     }
 }

@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.lanlania.fastboot.StubsServer;
 import com.lanlania.fastboot.quatatec.entity.Goods;
 import com.lanlania.fastboot.quatatec.entity.MarketActivity;
 import com.lanlania.fastboot.quatatec.entity.MarketActivityGoods;
@@ -13,12 +14,10 @@ import com.lanlania.fastboot.quatatec.mapper.MarketActivityMapper;
 import com.lanlania.fastboot.quatatec.utils.LoginUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.util.List;
 
-import org.apache.poi.hssf.usermodel.HSSFRow;
-import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -72,16 +71,8 @@ class MarketActivityGoodsImportControllerTest {
 
         File file = File.createTempFile("goods", ".xls");
         file.deleteOnExit();
-        try (HSSFWorkbook workbook = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
-            HSSFSheet sheet = workbook.createSheet();
-            String[][] rows = {{"商品编号", "活动价"}, {goods.getGoodsNo(), "19.9"}, {goods.getGoodsNo(), "18"}, {"NOSUCH", "10"}, {"X", "abc"}};
-            for (int i = 0; i < rows.length; i++) {
-                HSSFRow row = sheet.createRow(i);
-                row.createCell(0).setCellValue(rows[i][0]);
-                row.createCell(1).setCellValue(rows[i][1]);
-            }
-            workbook.write(out);
-        }
+        Files.write(file.toPath(), StubsServer.excel(new HSSFWorkbook(),
+                new String[][]{{"商品编号", "活动价"}, {goods.getGoodsNo(), "19.9"}, {goods.getGoodsNo(), "18"}, {"NOSUCH", "10"}, {"X", "abc"}}));
 
         importFile(activity.getActivityNo(), file.toURI().toString())
                 .andExpect(jsonPath("$.data.successCount").value(1))

@@ -1,5 +1,7 @@
 package com.lanlania.fastboot.quatatec.controller.newseckill;
 
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.failure;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasItem;
@@ -91,7 +93,7 @@ class SeckillActivityControllerTest {
         assertThat(data.mallStock("-1")).isEqualTo(100);
         assertThat(data.mallStock("-2")).isEqualTo(50);
         data.json(POST, "/seckill/activity/rpc/getGoodsList", "{\"activityCode\":\"" + code + "\"}").andExpect(jsonPath("$.data").doesNotExist());
-        assertThat(data.failure(SeckillData.json(post("/seckill/activity/disableActivity"), disable))).isEqualTo("活动不是未开始或者活动中状态");
+        assertThat(failure(mvc, json(post("/seckill/activity/disableActivity"), disable))).isEqualTo("活动不是未开始或者活动中状态");
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.lanlania.fastboot.quatatec.controller.newseckill;
 
+import static com.lanlania.fastboot.StubsServer.givePoints;
+import static com.lanlania.fastboot.StubsServer.points;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.failure;
+import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.http.HttpMethod.POST;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.lanlania.fastboot.StubsServer;
+
 import java.time.LocalTime;
-import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -16,7 +21,6 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.web.client.RestTemplate;
 
 /**
  * 前台商城的秒杀接口 (/seckill/activity/rpc): 通过控制器, 连接 MariaDB、Redis 和 stubs 服务 (会员积分、xxl-job)
@@ -24,8 +28,6 @@ import org.springframework.web.client.RestTemplate;
 @SpringBootTest
 @AutoConfigureMockMvc
 class SeckillActivityRpcControllerTest {
-
-    private static final String STUBS_URL = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090");
 
     @Autowired
     private MockMvc mvc;
@@ -41,16 +43,6 @@ class SeckillActivityRpcControllerTest {
     void goods() throws Exception {
         data = new SeckillData(mvc, jdbc);
         jdbc.update("update integral_config set is_timed_cancel_order = 1, await_order_cancel = 30 where merchant_id = ?", data.merchant);
-    }
-
-    private int points(int add) {
-        RestTemplate rest = new RestTemplate();
-        if (add > 0) {
-            rest.postForObject(STUBS_URL + "/platform/member/integral",
-                    Map.of("memberCode", member, "integral", add, "operationType", 1, "serialNo", member), Map.class);
-        }
-        Map<?, ?> account = (Map<?, ?>) rest.getForObject(STUBS_URL + "/platform/member/account?memberCode=" + member, Map.class).get("data");
-        return ((Number) account.get("points")).intValue();
     }
 
     /** 下单请求: 该会员买 quantity 件 sku -1 */
@@ -87,14 +79,14 @@ class SeckillActivityRpcControllerTest {
 
     @Test
     void createOrderMakesAnIntegralOrderAndLowersTheActivityStockOnce() throws Exception {
-        points(1000);
+        givePoints(StubsServer.URL, member, 1000);
         String code = data.addActivity(-1, 24, data.sku("-1", 20, 100));
         data.json(POST, "/seckill/activity/rpc/createOrder", order(code, 2))
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.data.orderStatus").value("8"))
                 .andExpect(jsonPath("$.data.cashPrice").value(2));
         assertThat(data.activityStock(code, "-1")).isEqualTo(18);
-        assertThat(points(0)).isEqualTo(800);
-        assertThat(data.failure(SeckillData.json(post("/seckill/activity/rpc/createOrder"), order(code, 2)))).isEqualTo("请勿重复提交");
+        assertThat(points(StubsServer.URL, member)).isEqualTo(800);
+        assertThat(failure(mvc, json(post("/seckill/activity/rpc/createOrder"), order(code, 2)))).isEqualTo("请勿重复提交");
         assertThat(orders()).isEqualTo(1);
         for (int i = 0; i < 50 && jdbc.queryForObject("select cancel_time from integral_orders where member_code = ?", Object.class, member) == null; i++) {
             Thread.sleep(100);
@@ -104,16 +96,16 @@ class SeckillActivityRpcControllerTest {
 
     @Test
     void ordersBeyondTheStockOrThePointsOrOutsideTheDailyTimeAreRefused() throws Exception {
-        points(150);
+        givePoints(StubsServer.URL, member, 150);
         String code = data.addActivity(-1, 24, data.sku("-1", 2, 100));
-        assertThat(data.failure(SeckillData.json(post("/seckill/activity/rpc/createOrder"), order(code, 3)))).isEqualTo("秒杀库存不足");
-        assertThat(data.failure(SeckillData.json(post("/seckill/activity/rpc/createOrder"), order(code, 2)))).isEqualTo("扣减积分失败:积分不足");
+        assertThat(failure(mvc, json(post("/seckill/activity/rpc/createOrder"), order(code, 3)))).isEqualTo("秒杀库存不足");
+        assertThat(failure(mvc, json(post("/seckill/activity/rpc/createOrder"), order(code, 2)))).isEqualTo("扣减积分失败:积分不足");
         assertThat(data.activityStock(code, "-1")).isEqualTo(2);
         assertThat(orders()).isZero();
-        assertThat(points(0)).isEqualTo(150);
+        assertThat(points(StubsServer.URL, member)).isEqualTo(150);
 
         String window = LocalTime.now().getHour() < 12 ? "13:00-14:00" : "01:00-02:00";
         data.add(data.activity(null, 1, window, -1, 24, data.sku("-2", 1, 50)));
-        assertThat(data.failure(SeckillData.json(post("/seckill/activity/rpc/createOrder"), order(data.latestCode(), 1)))).isEqualTo("秒杀活动未开始");
+        assertThat(failure(mvc, json(post("/seckill/activity/rpc/createOrder"), order(data.latestCode(), 1)))).isEqualTo("秒杀活动未开始");
     }
 }

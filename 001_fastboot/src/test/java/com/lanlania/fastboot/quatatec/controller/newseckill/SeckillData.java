@@ -1,6 +1,5 @@
 package com.lanlania.fastboot.quatatec.controller.newseckill;
 
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
 
 import com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData;
@@ -8,15 +7,10 @@ import com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import javax.servlet.ServletException;
-
-import org.junit.jupiter.api.Assertions;
 import org.springframework.http.HttpMethod;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * 秒杀活动测试的数据: 一个新品牌的上架积分商品 (sku -1、-2, 见 IntegralGoodsTestData), 同一商品id的商城 sku 库存 100 和 50
@@ -72,8 +66,7 @@ class SeckillData {
     }
 
     ResultActions add(String body) throws Exception {
-        return mvc.perform(post("/seckill/activity/addSecKillActivityConfig").header("merchantId", merchant)
-                .contentType(MediaType.APPLICATION_JSON).content(body));
+        return json(HttpMethod.POST, "/seckill/activity/addSecKillActivityConfig", body);
     }
 
     /** 新增活动, 返回活动编号 */
@@ -97,15 +90,6 @@ class SeckillData {
     }
 
     ResultActions json(HttpMethod method, String path, String body) throws Exception {
-        return mvc.perform(json(request(method, path).header("merchantId", merchant), body));
-    }
-
-    static MockHttpServletRequestBuilder json(MockHttpServletRequestBuilder request, String body) {
-        return request.contentType(MediaType.APPLICATION_JSON).content(body);
-    }
-
-    /** 请求抛出的业务异常的信息 */
-    String failure(MockHttpServletRequestBuilder request) {
-        return Assertions.assertThrows(ServletException.class, () -> mvc.perform(request)).getCause().getMessage();
+        return mvc.perform(IntegralGoodsTestData.json(request(method, path).header("merchantId", merchant), body));
     }
 }

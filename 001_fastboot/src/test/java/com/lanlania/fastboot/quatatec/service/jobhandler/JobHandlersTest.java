@@ -5,34 +5,26 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.lanlania.fastboot.StubsServer;
 import com.xxl.job.core.executor.XxlJobExecutor;
 import com.xxl.job.core.handler.IJobHandler;
 import com.xxl.job.core.handler.annotation.JobHandler;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.net.URI;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ApplicationContext;
-import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.web.client.RestTemplate;
-
-import stubs.server.StubsApplication;
 
 /**
  * xxl-job 任务: stubs 服务里的调度中心替身按名字触发, 程序的执行器执行; 连接 MariaDB 与 stubs 服务
@@ -40,8 +32,6 @@ import stubs.server.StubsApplication;
 @SpringBootTest
 @AutoConfigureMockMvc
 class JobHandlersTest {
-
-    private static final String STUBS = System.getenv().getOrDefault("STUBS_URL", "http://127.0.0.1:8090");
 
     private final RestTemplate rest = new RestTemplate();
 
@@ -58,29 +48,9 @@ class JobHandlersTest {
     @Autowired
     private ApplicationContext context;
 
-    private static ConfigurableApplicationContext stubs;
-
-    /**
-     * stubs 服务没在运行时在本 JVM 里起一个, 测完关掉: 执行器只向第一个连得上的调度中心注册, 留着它会让之后
-     * 另起调度中心替身的测试 (CombinationActivityControllerTest) 的执行器注册不到自己的调度中心
-     */
     @BeforeAll
     static void stubs() {
-        URI uri = URI.create(STUBS);
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(uri.getHost(), uri.getPort()), 500);
-        } catch (IOException e) {
-            stubs = new SpringApplicationBuilder(StubsApplication.class).properties("spring.config.name=stubs")
-                    .run("--server.port=" + uri.getPort(),
-                            "--spring.autoconfigure.exclude=org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration");
-        }
-    }
-
-    @AfterAll
-    static void stopStubs() {
-        if (stubs != null) {
-            stubs.close();
-        }
+        StubsServer.ensureRunning();
     }
 
     /** 执行器的任务表是整个 JVM 共用的, 测试里可能有别的容器: 换成本容器的任务 */
@@ -95,7 +65,7 @@ class JobHandlersTest {
         Map<?, ?> answer = null;
         for (int i = 0; i < 80 && (answer == null || !Integer.valueOf(200).equals(answer.get("code"))); i++) {
             Thread.sleep(i == 0 ? 0 : 500);
-            answer = rest.postForObject(STUBS + "/xxl-job-admin/trigger?appName=mall-admin&handler={h}&param={p}", null, Map.class, handler, param);
+            answer = rest.postForObject(StubsServer.URL + "/xxl-job-admin/trigger?appName=mall-admin&handler={h}&param={p}", null, Map.class, handler, param);
         }
         assertEquals(200, answer.get("code"), handler);
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
@@ -149,8 +119,8 @@ class JobHandlersTest {
         int waiting = insert(subscribe, seckill, "oA" + unique, null);
         insert(subscribe, seckill, "oB" + unique, new java.util.Date());
         run("secKillRemind", seckill, () -> "0".equals(value("select errcode from msg_wx_subscribe where msg_wx_subscribe_id = ?", waiting)));
-        assertEquals(1, rest.getForObject(STUBS + "/wechat/messages?touser=oA" + unique, List.class).size());
-        assertEquals(0, rest.getForObject(STUBS + "/wechat/messages?touser=oB" + unique, List.class).size());
+        assertEquals(1, rest.getForObject(StubsServer.URL + "/wechat/messages?touser=oA" + unique, List.class).size());
+        assertEquals(0, rest.getForObject(StubsServer.URL + "/wechat/messages?touser=oB" + unique, List.class).size());
     }
 
     @Test
@@ -175,8 +145,7 @@ class JobHandlersTest {
         assertEquals("2", value("select refund_type from integral_refund_order where order_no = ?", "O" + unique));
         assertEquals("8", status(fresh));
         assertEquals("0", status(paid));
-        Map<?, ?> account = (Map<?, ?>) rest.getForObject(STUBS + "/platform/member/account?memberCode=M" + unique, Map.class).get("data");
-        assertEquals(200, account.get("points"));
+        assertEquals(200, StubsServer.points(StubsServer.URL, "M" + unique));
 
         run("CustomizedIntegralOrderCancelJob", "{\"merchantId\":\"" + merchant + "\",\"orderNo\":\"F" + unique + "\"}", () -> "3".equals(status(fresh)));
     }
@@ -206,12 +175,12 @@ class JobHandlersTest {
                     .andExpect(jsonPath("$.code").value(0));
         }
         // 审核通过后异步推送到361 ERP 替身
-        for (int i = 0; i < 50 && rest.getForObject(STUBS + "/erp361/orders?appKey=" + appKey, List.class).size() < 2; i++) {
+        for (int i = 0; i < 50 && rest.getForObject(StubsServer.URL + "/erp361/orders?appKey=" + appKey, List.class).size() < 2; i++) {
             Thread.sleep(200);
         }
-        assertEquals(2, rest.getForObject(STUBS + "/erp361/orders?appKey=" + appKey, List.class).size());
+        assertEquals(2, rest.getForObject(StubsServer.URL + "/erp361/orders?appKey=" + appKey, List.class).size());
 
-        rest.postForObject(STUBS + "/erp361/ship?appKey={a}&orderNo={o}&expName={e}&expNum=SF100", null, Map.class, appKey, "A" + unique, "顺丰" + unique);
+        rest.postForObject(StubsServer.URL + "/erp361/ship?appKey={a}&orderNo={o}&expName={e}&expNum=SF100", null, Map.class, appKey, "A" + unique, "顺丰" + unique);
         run("IntegralOrderSyncEprLogistics361Job", merchant, () -> "1".equals(status(shipped)));
         assertEquals("SF SF100 广州市", value("select concat_ws(' ', courier_company_code, courier_no, shipping_city) from integral_orders where id = ?", shipped));
         assertEquals("0", status(waiting));
