@@ -11,6 +11,8 @@ import com.jayway.jsonpath.JsonPath;
 import com.lanlania.fastboot.quatatec.newmapper.CompanyBrandRelationPOMapper;
 import com.lanlania.fastboot.quatatec.po.CompanyBrandRelationPO;
 
+import javax.servlet.RequestDispatcher;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -60,10 +62,13 @@ class ConfigControllerTest {
     }
 
     @Test
-    void invalidConfigIsRefusedAndAnUnknownMerchantIsNoThousandShop() throws Exception {
+    void invalidConfigIsRefusedWithItsMessageAndAnUnknownMerchantIsNoThousandShop() throws Exception {
         Exception e = assertThrows(Exception.class, () -> mvc.perform(post("/config").header("merchantId", merchant)
                 .contentType(MediaType.APPLICATION_JSON).content(String.format(CONFIG, "商城", 31))));
         assertEquals("自动确认收货时间须在1到30之间", e.getCause().getMessage());
+        // the container forwards the exception to /error, whose body then says why
+        mvc.perform(get("/error").requestAttr(RequestDispatcher.ERROR_EXCEPTION, e.getCause())
+                .requestAttr(RequestDispatcher.ERROR_STATUS_CODE, 500)).andExpect(jsonPath("$.message").value("自动确认收货时间须在1到30之间"));
         mvc.perform(get("/config/isThousandShop").header("merchantId", merchant)).andExpect(jsonPath("$.data").value(false));
     }
 
