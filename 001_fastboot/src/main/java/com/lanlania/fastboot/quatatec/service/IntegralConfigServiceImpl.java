@@ -86,7 +86,7 @@ public class IntegralConfigServiceImpl implements IntegralConfigService {
         }
         config.setGmtModified(new Date());
         // updateByPrimaryKey writes every column. Fields left null in the request overwrite the
-        // stored values with null.
+        // stored values with null; the controller keeps id, gmtCreate and valid of the stored row.
         integralConfigMapper.updateByPrimaryKey(config);
         // 取会员中心小程序appId，同步支付商户配置
         String appId = null;

@@ -694,7 +694,7 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
                 IntegralGoods goods = iterator.next();
 
                 //判断屏蔽仅会员可见商品
-                if (data.getHiddenGoods() && IntegralGoodsSearchFormTypeEnum.wx.getType().equals(integralGoodsSearchBO.getFromType())) {
+                if (Boolean.TRUE.equals(data.getHiddenGoods()) && IntegralGoodsSearchFormTypeEnum.wx.getType().equals(integralGoodsSearchBO.getFromType())) {
                     if (checkMember(goods, integralGoodsSearchBO.getStoreId(), integralGoodsSearchBO.getLevelName())) {
                         iterator.remove();
                     }
@@ -910,11 +910,11 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
         integralGoodsHandWrittenSearchVO.setValid(Boolean.TRUE);
         integralGoodsHandWrittenSearchVO.setHot(Boolean.TRUE);
         integralGoodsHandWrittenSearchVO.setShelf(Boolean.TRUE);
-        //开始分页
-        PageHelper.startPage(integralGoodsSearchBO.getPageIndex(), integralGoodsSearchBO.getPageSize());
         List<IntegralGoods> list = null;
         //是否有可以参与的活动
         IntegralActivityPO activeActivityOne = integralActivityService.getActiveActivityOne(integralGoodsSearchBO.getMerchantId().longValue());
+        //开始分页
+        PageHelper.startPage(integralGoodsSearchBO.getPageIndex(), integralGoodsSearchBO.getPageSize());
         //有可参与的活动 排除掉已经参与的
         if (activeActivityOne != null) {
             integralGoodsHandWrittenSearchVO.setIntegralActivityId(activeActivityOne.getIntegralActivityId());

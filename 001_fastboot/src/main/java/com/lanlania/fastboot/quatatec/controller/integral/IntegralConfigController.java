@@ -89,6 +89,7 @@ public class IntegralConfigController{
             log.info("基本配置修改。。。Controller");
             config.setId(integralConfig.getId());
             config.setGmtCreate(integralConfig.getGmtCreate());
+            config.setValid(integralConfig.getValid());
             responseData = integralConfigService.updateConfig(config);
             integralConfigService.updateIntegralConfig2Redis(merchantId);
         }

@@ -108,6 +108,16 @@ class IntegralConfigControllerTest extends StubsServerTest {
     }
 
     @Test
+    void editWithoutValidKeepsTheConfigValid() throws Exception {
+        jdbc.update("DELETE FROM integral_config WHERE merchant_id = ?", BRAND_NO_APPLET);
+        save(BRAND_NO_APPLET, 7, "\"cashPayChannel\":1").andExpect(jsonPath("$.code").value(0));
+        save(BRAND_NO_APPLET, 8, "\"cashPayChannel\":1").andExpect(jsonPath("$.code").value(0));
+
+        mvc.perform(get("/integral/config/getConfig").param("merchantId", String.valueOf(BRAND_NO_APPLET)))
+                .andExpect(jsonPath("$.valid").value(true));
+    }
+
+    @Test
     void configWithoutRequiredFieldsIsRefused() {
         assertThatThrownBy(() -> mvc.perform(post("/integral/config/saveConfig").contentType(MediaType.APPLICATION_JSON).content("{}")))
                 .hasRootCauseMessage("品牌id不能为空");

@@ -50,4 +50,26 @@ class WxIntegralGoodsControllerTest {
         Integer skuId = com.jayway.jsonpath.JsonPath.read(detail, "$.skus[1].id");
         mvc.perform(get("/wx/goods/getSkuStock").param("skuId", skuId.toString())).andExpect(content().string("5"));
     }
+
+    @Test
+    void configSavedWithoutHiddenGoodsShowsTheGoods() throws Exception {
+        IntegralGoodsTestData data = new IntegralGoodsTestData(mvc, jdbc);
+        data.saveGoods("G1");
+        jdbc.update("update integral_config set hidden_goods = null where merchant_id = ?", data.merchant);
+
+        mvc.perform(get("/wx/goods/getHotGoods/" + data.merchant).param("sysCompanyId", String.valueOf(data.company)))
+                .andExpect(jsonPath("$", hasSize(1)));
+    }
+
+    @Test
+    void hotGoodsNewAnswersTheAskedPage() throws Exception {
+        IntegralGoodsTestData data = new IntegralGoodsTestData(mvc, jdbc);
+        data.saveGoods("G1");
+        data.saveGoods("G2");
+
+        mvc.perform(get("/wx/goods/getHotGoodsNew/" + data.merchant).param("sysCompanyId", String.valueOf(data.company))
+                        .param("pageIndex", "2").param("pageSize", "1"))
+                .andExpect(jsonPath("$.total").value(2))
+                .andExpect(jsonPath("$.list", hasSize(1)));
+    }
 }
