@@ -243,7 +243,7 @@ public class OrderController {
         orders.setMerchantId(orders.getMerchantId());
         List<StatisticalDTO> list = ordersService.orderStatisticalList(orders, Boolean.FALSE).getList();
         String[] heads = new String[]{"日期", "下单件数", "下单订单数", "下单金额", "支付件数", "支付订单数", "支付金额", "退款件数", "退款单数", "退款金额", "收藏量", "客单量", "平均成交件数"};
-        String[] fields = new String[]{"createTime", "quantity", "countOrder", "price", "payQuantity", "countPayOrder", "payAmount", "refundQuantity", "countRefundOrder", "refundPrice", "countCollect", "avgPrice", "avgQuantity"};
+        String[] fields = new String[]{"createTime", "quantity", "countOrder", "price", "payQuantity", "countPayOrder", "payAmount", "refundQuantity", "countRefundOrder", "refundPrice", "countCollect", "avgPrice", "avgQuantityBigDecimal"};
         try {
             HSSFWorkbook hssfWorkbook = ExcelHelper.exportFromList(list, heads, fields, StatisticalDTO.class);
             res.setHeader("content-disposition", "attachment;filename=" + URLEncoder.encode("订单统计.xls", "UTF-8"));

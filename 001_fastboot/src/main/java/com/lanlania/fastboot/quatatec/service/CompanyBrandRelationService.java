@@ -10,7 +10,7 @@ import java.util.List;
 public interface CompanyBrandRelationService {
 
     /**
-     * 商户所在企业 (集团) 下的所有商城, 含它自己; 商户没有关系记录时为 null
+     * 商户所在企业 (集团) 下的所有商城, 含它自己; 商户没有关系记录时为空
      */
     List<CompanyBrandRelationPO> allKidMallByMerchangId(Integer merchantId);
 }

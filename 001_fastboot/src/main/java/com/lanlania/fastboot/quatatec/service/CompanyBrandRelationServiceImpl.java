@@ -23,7 +23,7 @@ public class CompanyBrandRelationServiceImpl implements CompanyBrandRelationServ
         example.createCriteria().andMerchantIdEqualTo(merchantId);
         List<CompanyBrandRelationPO> own = companyBrandRelationPOMapper.selectByExample(example);
         if (CollectionUtils.isEmpty(own)) {
-            return null;
+            return own;
         }
         CompanyBrandRelationPOExample companyExample = new CompanyBrandRelationPOExample();
         companyExample.createCriteria().andCompanyIdEqualTo(own.get(0).getCompanyId());

@@ -120,7 +120,7 @@ public class ConfigServiceImpl implements ConfigService {
         try {
             List<CompanyBrandRelationPO> companyBrandRelationPOS = companyBrandRelationService.allKidMallByMerchangId(merchantId);
             log.info("ConfigServiceImpl#isThousandShop#companyBrandRelationPOS:{}", JSONObject.toJSON(companyBrandRelationPOS));
-            if (companyBrandRelationPOS == null) {
+            if (companyBrandRelationPOS.isEmpty()) {
                 log.info("ConfigServiceImpl#isThousandShop#companyBrandRelationPOS is empty");
                 return ResponseUtil.getSuccessData(Boolean.FALSE);
             }

@@ -235,7 +235,7 @@ public class OrdersServiceImpl implements OrdersService {
         //获取集团下所有的商家
         List<CompanyBrandRelationPO> allKidMallByMerchangId = companyBrandRelationService.allKidMallByMerchangId(order.getMerchantId());
         //判断是否查询商家及所有子商家标志
-        if (order.getAllKidsJudge()) {
+        if (order.getAllKidsJudge() && !allKidMallByMerchangId.isEmpty()) {
             ArrayList<Integer> allKidMerchantIds = new ArrayList<>();
             for (CompanyBrandRelationPO po : allKidMallByMerchangId) {
                 allKidMerchantIds.add(po.getMerchantId());
@@ -699,6 +699,7 @@ public class OrdersServiceImpl implements OrdersService {
         if (orders == null) {
             map.put("code", -1);
             map.put("msg", "订单不存在");
+            return map;
         } else {
             ordersNo = orders.getOrderNo();
         }

@@ -203,6 +203,33 @@ class OrderControllerTest {
     }
 
     @Test
+    void ordersOfAMerchantWithoutCompanyAreListed() throws Exception {
+        jdbc.update("DELETE FROM company_brand_relation WHERE merchant_id = ?", merchant);
+        String orderNo = no("K");
+        order(orderNo, "SUCCESS", "0");
+        jdbc.update("INSERT INTO orders (order_no, merchant_id, valid) VALUES (?, ?, 1)", no("L"), merchant + 1);
+        mvc.perform(get("/orders").header("merchantId", merchant))
+                .andExpect(jsonPath("$.list[0].orderNo").value(orderNo))
+                .andExpect(jsonPath("$.list[0].kidMallName").value("有效商城未找到"));
+        mvc.perform(get("/orders").header("merchantId", merchant).param("allKidsJudge", "true")).andExpect(jsonPath("$.total").value(1));
+    }
+
+    @Test
+    void judgeSendOfAnUnknownOrderSaysItDoesNotExist() throws Exception {
+        order(no("M"), "SUCCESS", "0");
+        mvc.perform(get("/orders/judgeSend").param("id", "-1"))
+                .andExpect(jsonPath("$.code").value(-1)).andExpect(jsonPath("$.msg").value("订单不存在"));
+    }
+
+    @Test
+    void statisticsExportHasTheAveragePiecesOfThePaidOrders() throws Exception {
+        order(no("N"), "SUCCESS", "0");
+        Sheet stats = export("/orders/orderStatisticalExport", "beginDate", today, "endDate", tomorrow);
+        assertThat(stats.getRow(1).getCell(12).getStringCellValue()).isEqualTo("2.0");
+        assertThat(stats.getRow(2).getCell(12).getStringCellValue()).isEqualTo("2.0");
+    }
+
+    @Test
     void batchShippingFromAnExcelAtAQiNiuUrl() throws Exception {
         String ok = no("F");
         int id = order(ok, "SUCCESS", "0");
