@@ -77,6 +77,12 @@ INSERT IGNORE INTO logistics_company (company_name, company_code, sort) VALUES
     ('韵达快递', 'yunda', 5), ('极兔速递', 'jtexpress', 6), ('京东物流', 'jd', 7), ('EMS', 'ems', 8),
     ('邮政快递包裹', 'youzhengguonei', 9), ('德邦快递', 'debangkuaidi', 10);
 
+-- 积分商城快递公司 (同上; id 写定, 每次启动不重复插入)
+INSERT IGNORE INTO integral_courier_company (id, name, code, valid) VALUES
+    (1, '顺丰速运', 'shunfeng', 1), (2, '中通快递', 'zhongtong', 1), (3, '圆通速递', 'yuantong', 1), (4, '申通快递', 'shentong', 1),
+    (5, '韵达快递', 'yunda', 1), (6, '极兔速递', 'jtexpress', 1), (7, '京东物流', 'jd', 1), (8, 'EMS', 'ems', 1),
+    (9, '邮政快递包裹', 'youzhengguonei', 1), (10, '德邦快递', 'debangkuaidi', 1);
+
 -- 支付平台回调程序自己的地址 (默认端口 8080), 改后调 /notifyCallBackUnion/loadIntegralOrderConfig 重新加载
 INSERT IGNORE INTO integral_base_config (config_key, config_value, valid, gmt_create) VALUES
     ('pay_gateway_channel_union_notify', 'http://127.0.0.1:8080/notifyCallBackUnion/payGateway', 1, NOW()),

@@ -123,10 +123,10 @@ public class NotifyCallBackUnionController {
 
 
     @PostMapping("/pay")
-    public String payCallBack(HttpServletRequest request)  {
+    public String payCallBack(@RequestBody String xml)  {
         try {
             // 解析xml获取到的值， 获取到的这些值里面关键的参考微信官方文档
-            Map<String, String> paymentMap = XmlUtil.readStringXmlOut(request.getInputStream());
+            Map<String, String> paymentMap = XmlUtil.readStringXmlOut(xml);
             log.info("支付回调:{}", JSONObject.toJSONString(paymentMap));
             String resultCode = paymentMap.get("result_code");
             if (!CALLBACK_SUCCESS.equals(resultCode)) {
@@ -138,7 +138,7 @@ public class NotifyCallBackUnionController {
             // 判断是兑换券及附属商品
             if(orderNo.length() > 2 && ORDER_COUPON_PRE.equalsIgnoreCase(orderNo.substring(0, 2)) && integralOrdersPO==null){
                 log.info("兑换券支付成功,回调路由");
-                String payCouponCallBack = this.payCouponCallBack(request);
+                String payCouponCallBack = this.payCouponCallBack(xml);
                 return payCouponCallBack;
             }
             orderNo=ORDER_PRE+orderNo;
@@ -163,10 +163,10 @@ public class NotifyCallBackUnionController {
     }
 
     @PostMapping("/payCoupon")
-    public String payCouponCallBack(HttpServletRequest request)  {
+    public String payCouponCallBack(@RequestBody String xml)  {
         try {
             // 解析xml获取到的值， 获取到的这些值里面关键的参考微信官方文档
-            Map<String, String> paymentMap = XmlUtil.readStringXmlOut(request.getInputStream());
+            Map<String, String> paymentMap = XmlUtil.readStringXmlOut(xml);
             log.info("支付回调:{}", JSONObject.toJSONString(paymentMap));
             String resultCode = paymentMap.get("result_code");
             if (!CALLBACK_SUCCESS.equals(resultCode)) {

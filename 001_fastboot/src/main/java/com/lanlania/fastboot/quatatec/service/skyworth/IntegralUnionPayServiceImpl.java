@@ -228,7 +228,7 @@ public class IntegralUnionPayServiceImpl implements IntegralUnionPayService {
         String timeStamp = result.getTimeStamp();
         //生成支付参数
         jsPayResponse = new JsPayResponse(appId, timeStamp, nonceStr, prepayId, signType, sign);
-        saveResult(jsPayResponse, result, IntegralUnionPayPaymentOrderTypeEnum.DEFAULT.getCode());
+        saveResult(jsPayResponse, result, orderId, IntegralUnionPayPaymentOrderTypeEnum.DEFAULT.getCode());
         return ResponseUtil.getSuccessData(jsPayResponse);
     }
 
@@ -323,7 +323,7 @@ public class IntegralUnionPayServiceImpl implements IntegralUnionPayService {
         String timeStamp = result.getTimeStamp();
         //生成支付参数
         jsPayResponse = new JsPayResponse(appId, timeStamp, nonceStr, prepayId, signType, sign);
-        saveResult(jsPayResponse, result, IntegralUnionPayPaymentOrderTypeEnum.COUPON.getCode());
+        saveResult(jsPayResponse, result, convertCouponRecordId.intValue(), IntegralUnionPayPaymentOrderTypeEnum.COUPON.getCode());
         return ResponseUtil.getSuccessData(jsPayResponse);
     }
 
@@ -485,10 +485,10 @@ public class IntegralUnionPayServiceImpl implements IntegralUnionPayService {
     /**
      * 保存支付记录到数据库
      * @methodName: saveResult
-     * @params: JsPayResponse, PayPackageResult, orderType
+     * @params: JsPayResponse, PayPackageResult, orderId, orderType
      * @return: void
      */
-    private void saveResult(JsPayResponse jsPayResponse,PayPackageResult result,Integer orderType) {
+    private void saveResult(JsPayResponse jsPayResponse,PayPackageResult result,Integer orderId,Integer orderType) {
         IntegralUnionPayPaymentPO integralUnionPayPaymentPO = new IntegralUnionPayPaymentPO();
         integralUnionPayPaymentPO.setAppId(jsPayResponse.getAppId());
         integralUnionPayPaymentPO.setTimeStamp(jsPayResponse.getTimeStamp());
@@ -498,6 +498,7 @@ public class IntegralUnionPayServiceImpl implements IntegralUnionPayService {
         integralUnionPayPaymentPO.setSign(jsPayResponse.getPaySign());
         integralUnionPayPaymentPO.setPayGatewayResponse(JSON.toJSONString(result));
         integralUnionPayPaymentPO.setGmtCreate(new Date());
+        integralUnionPayPaymentPO.setOrderId(orderId);
         integralUnionPayPaymentPO.setOrderType(orderType);
         //保存预支付表
         integralUnionPayPaymentService.save(integralUnionPayPaymentPO);

@@ -107,6 +107,15 @@ class IntegralOrdersControllerTest {
     }
 
     @Test
+    void goodsTypeZeroListsOnlyThePhysicalGoodsOrders() throws Exception {
+        int goods = order("G", "0", "0");
+        int coupon = order("H", "0", "0");
+        jdbc.update("update integral_orders set goods_type = (id = ?) where id in (?, ?)", coupon, goods, coupon);
+        mvc.perform(json(post("/integral/orders/getOrdersList"), "{\"merchantId\":" + merchant + ",\"goodsType\":0,\"pageIndex\":1,\"pageSize\":10}"))
+                .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.list[0].id").value(goods));
+    }
+
+    @Test
     void auditedMailOrderIsPushedToTheConnector() throws Exception {
         int id = order("A", "0", "7");
         mvc.perform(json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + id + ",\"isAuditPass\":0}")).andExpect(jsonPath("$.code").value(0));
@@ -185,6 +194,15 @@ class IntegralOrdersControllerTest {
         assertThat(jdbc.queryForObject("select concat(order_status, courier_company_code, courier_no) from integral_orders where id = ?", String.class, id))
                 .isEqualTo("1ZTOZT7");
         mvc.perform(json(post("/apiIntegral/setCourier"), body)).andExpect(jsonPath("$.data").value(false));
+    }
+
+    @Test
+    void openApiShipsWithASeededCourierCompany() throws Exception {
+        int id = order("D", "0", "0");
+        mvc.perform(post("/apiIntegral/setCourier").header("token", Base64.getEncoder().encodeToString(("{\"merchantId\":" + merchant + "}").getBytes()))
+                .contentType(MediaType.APPLICATION_JSON).content("{\"orderNo\":\"" + orderNo(id) + "\",\"courierCompanyName\":\"顺丰速运\",\"courierNo\":\"SF8\"}"))
+                .andExpect(jsonPath("$.data").value(true));
+        assertThat(jdbc.queryForObject("select courier_company_code from integral_orders where id = ?", String.class, id)).isEqualTo("shunfeng");
     }
 
     @Test

@@ -197,6 +197,15 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     }
 
     @Test
+    void gatewayPaymentAgainAnswersTheSavedPreOrder() throws Exception {
+        config(2);
+        givePoints(STUBS_URL, member, 1000);
+        int id = confirm(goods("9.90", "2", null), 1, "0");
+        String first = mvc.perform(get("/wx/orders/payment").param("ordersId", String.valueOf(id))).andReturn().getResponse().getContentAsString();
+        mvc.perform(get("/wx/orders/payment").param("ordersId", String.valueOf(id))).andExpect(content().string(first));
+    }
+
+    @Test
     void gatewayXmlPayNotifyPaysTheOrderByItsNumberWithoutPrefix() throws Exception {
         config(2);
         givePoints(STUBS_URL, member, 1000);
@@ -223,6 +232,19 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
             Thread.sleep(100);
         }
         assertThat(jdbc.queryForObject(sql, String.class, code)).isEqualTo("SUCCESS" + "T" + unique);
+    }
+
+    @Test
+    void gatewayXmlPayNotifyPaysACouponRecord() throws Exception {
+        String code = "IC" + unique;
+        jdbc.update("insert into integral_coupon_pay_record (order_no, merchant_id, valid) values (?, ?, 1)", code, BRAND);
+        mvc.perform(post("/notifyCallBackUnion/pay").contentType(MediaType.TEXT_XML).content(xml(Map.of("result_code", "SUCCESS",
+                "out_trade_no", code, "transaction_id", "X" + unique)))).andExpect(content().string(SUCCESS_XML));
+        String sql = "select pay_status from integral_coupon_pay_record where order_no = ?";
+        for (int i = 0; i < 50 && jdbc.queryForObject(sql, String.class, code) == null; i++) {
+            Thread.sleep(100);
+        }
+        assertThat(jdbc.queryForObject(sql, String.class, code)).isEqualTo("SUCCESS");
     }
 
     @Test
