@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.controller.newseckill;
 
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.google.common.collect.Lists;
@@ -98,11 +99,14 @@ public class SeckillActivityController
 
         requestVO.setMerchantId(merchantId);
 
-        PageHelper.startPage(requestVO.getPageNum(), requestVO.getPageSize());
+        Page<?> page = PageHelper.startPage(requestVO.getPageNum(), requestVO.getPageSize());
 
         List<SeckillActivityGoodsDTO> list = seckillActivityService.querySecKillActivityGoods(requestVO);
 
-        return ResponseUtil.getSuccessData(new PageInfo<>(list));
+        // 总数与页数取自分页查询的 Page, 列表换成服务转换后的
+        PageInfo<SeckillActivityGoodsDTO> pageInfo = new PageInfo(page);
+        pageInfo.setList(list);
+        return ResponseUtil.getSuccessData(pageInfo);
     }
 
 
@@ -132,9 +136,11 @@ public class SeckillActivityController
     public ResponseData<PageInfo<SeckillActivitySearchResponseVO>> queryActiveActivities(@RequestHeader("merchantId") Integer merchantId, @RequestBody ActivityRequestVO requestVO)
     {
         requestVO.setMerchantId(merchantId);
-        PageHelper.startPage(requestVO.getPageNum(), requestVO.getPageSize());
+        Page<?> page = PageHelper.startPage(requestVO.getPageNum(), requestVO.getPageSize());
         requestVO.setStatuses(Lists.newArrayList(SeckillActivityStatus.HAVE_NOT_START.getCode(), SeckillActivityStatus.ON_GOING.getCode()));
         List<SeckillActivitySearchResponseVO> result = seckillActivityService.queryActivities(requestVO, true, true);
-        return ResponseUtil.getSuccessData(new PageInfo<>(result));
+        PageInfo<SeckillActivitySearchResponseVO> pageInfo = new PageInfo(page);
+        pageInfo.setList(result);
+        return ResponseUtil.getSuccessData(pageInfo);
     }
 }

@@ -4,6 +4,7 @@ import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTe
 import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.greaterThan;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.not;
 import static org.springframework.http.HttpMethod.GET;
@@ -50,6 +51,17 @@ class SeckillActivityControllerTest {
     void goodsPageListsTheShelvedIntegralGoods() throws Exception {
         data.json(GET, "/seckill/activity/querySecKillActivityGoods", "{\"sysCompanyId\":" + data.data.company + "}")
                 .andExpect(jsonPath("$.data.total").value(1)).andExpect(jsonPath("$.data.list[0].goodsNo").value(data.goodsNo));
+    }
+
+    @Test
+    void goodsAndActiveActivitiesAnswerTheTotalOfAllPages() throws Exception {
+        data.data.saveGoods(data.goodsNo + "B");
+        data.json(GET, "/seckill/activity/querySecKillActivityGoods", "{\"sysCompanyId\":" + data.data.company + ",\"pageSize\":1}")
+                .andExpect(jsonPath("$.data.total").value(2)).andExpect(jsonPath("$.data.pages").value(2));
+        data.addActivity(-1, 24, data.sku("-1", 1, 100));
+        data.addActivity(48, 72, data.sku("-2", 1, 50));
+        data.json(GET, "/seckill/activity/queryActiveActivities", "{\"pageSize\":1}")
+                .andExpect(jsonPath("$.data.total", greaterThan(1))).andExpect(jsonPath("$.data.pages", greaterThan(1)));
     }
 
     @Test
