@@ -289,6 +289,7 @@ CREATE TABLE IF NOT EXISTS integral_orders_details (
     sale_quantity INT,
     purchase_price DECIMAL(12, 2),
     exchange_rate DECIMAL(12, 2),
+    seckill_activity_sku_id INT,
     sys_company_id BIGINT,
     mall_cost_percent DECIMAL(12, 4),
     mall_cost_price DECIMAL(12, 2),

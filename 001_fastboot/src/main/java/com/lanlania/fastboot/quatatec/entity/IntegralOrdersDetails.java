@@ -64,6 +64,9 @@ public class IntegralOrdersDetails implements Serializable {
     /** 兑换比例 */
     private BigDecimal exchangeRate;
 
+    /** 秒杀订单: 扣了库存的秒杀活动 sku 的id */
+    private Integer seckillActivitySkuId;
+
     /** 是否有效 */
     private Boolean valid;
 

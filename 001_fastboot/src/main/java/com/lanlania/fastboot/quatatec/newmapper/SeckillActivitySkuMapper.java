@@ -24,4 +24,7 @@ public interface SeckillActivitySkuMapper extends Mapper<SeckillActivitySkuPO> {
 
     /** 扣减剩余库存, 不够时不扣 (返回 0) */
     int reduceStock(@Param("id") Integer id, @Param("quantity") Integer quantity);
+
+    /** 加回剩余库存 (秒杀订单退单) */
+    int addStock(@Param("id") Integer id, @Param("quantity") Integer quantity);
 }

@@ -35,6 +35,7 @@ import com.lanlania.fastboot.quatatec.newmapper.IntegralCouponPayRecordPOMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralExpressTemplateAreaPOMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralExpressTemplatePOMapper;
 import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
+import com.lanlania.fastboot.quatatec.newmapper.SeckillActivitySkuMapper;
 import com.lanlania.fastboot.quatatec.po.IntegralConfigPO;
 import com.lanlania.fastboot.quatatec.po.IntegralConfigPOWithBLOBs;
 import com.lanlania.fastboot.quatatec.po.IntegralCouponPayRecordPO;
@@ -112,6 +113,9 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
 
     @Resource
     private IntegralGoodsSkuMapper integralGoodsSkuMapper;
+
+    @Resource
+    private SeckillActivitySkuMapper seckillActivitySkuMapper;
 
     @Resource
     private IntegralSpecMapper integralSpecMapper;
@@ -687,11 +691,13 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
     }
 
     /**
-     * 退还订单的库存: 各明细的数量加回其sku
+     * 退还订单的库存: 各明细的数量加回其sku (秒杀订单的明细加回其秒杀活动的sku)
      */
     private void returnStock(List<IntegralOrdersDetails> details) {
         for (IntegralOrdersDetails detail : details) {
-            if (detail.getSaleQuantity() != null && detail.getGoodsSkuNo() != null) {
+            if (detail.getSaleQuantity() != null && detail.getSeckillActivitySkuId() != null) {
+                seckillActivitySkuMapper.addStock(detail.getSeckillActivitySkuId(), detail.getSaleQuantity());
+            } else if (detail.getSaleQuantity() != null && detail.getGoodsSkuNo() != null) {
                 integralGoodsSkuMapper.addStock(detail.getGoodId(), detail.getGoodsSkuNo(), detail.getSaleQuantity());
             }
         }

@@ -95,6 +95,21 @@ class SeckillActivityRpcControllerTest {
     }
 
     @Test
+    void cancelledOrderGivesItsStockBackToTheActivitySku() throws Exception {
+        givePoints(StubsServer.URL, member, 1000);
+        jdbc.update("update integral_config set await_order_cancel = 0 where merchant_id = ?", data.merchant);
+        String code = data.addActivity(-1, 24, data.sku("-1", 20, 100));
+        data.json(POST, "/seckill/activity/rpc/createOrder", order(code, 3)).andExpect(jsonPath("$.data.orderStatus").value("8"));
+        // 调度中心替身到时执行取消任务 (CustomizedIntegralOrderCancelJob)
+        for (int i = 0; i < 50 && data.activityStock(code, "-1") != 20; i++) {
+            Thread.sleep(200);
+        }
+        assertThat(data.activityStock(code, "-1")).isEqualTo(20);
+        assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ? and sku_no = ?", Integer.class,
+                data.goodsId, data.goodsNo + "-1")).isEqualTo(10);
+    }
+
+    @Test
     void ordersBeyondTheStockOrThePointsOrOutsideTheDailyTimeAreRefused() throws Exception {
         givePoints(StubsServer.URL, member, 150);
         String code = data.addActivity(-1, 24, data.sku("-1", 2, 100));

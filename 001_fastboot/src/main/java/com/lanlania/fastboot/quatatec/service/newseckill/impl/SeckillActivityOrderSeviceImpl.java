@@ -116,6 +116,7 @@ public class SeckillActivityOrderSeviceImpl implements SeckillActivityOrderSevic
         details.setSalePrice(unitCash);
         details.setCashPrice(cash);
         details.setSaleQuantity(quantity);
+        details.setSeckillActivitySkuId(activitySku.getId());
         details.setValid(true);
         details.setGmtCreate(now);
         details.setGmtModified(now);
