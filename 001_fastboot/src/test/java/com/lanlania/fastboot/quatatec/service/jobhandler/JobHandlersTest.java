@@ -98,6 +98,30 @@ class JobHandlersTest {
         return value("select order_status from integral_orders where id = ?", orderId);
     }
 
+    /** 新建 (id 为 null) 或修改组合购活动, 开始于 begin (毫秒) */
+    private void combination(Integer id, long begin) throws Exception {
+        String body = "{\"activityPO\":{" + (id == null ? "" : "\"id\":" + id + ",") + "\"name\":\"组合购\",\"beginDate\":" + begin
+                + ",\"endDate\":4102444800000,\"status\":1},\"goodsList\":[{\"goodsId\":1,\"combinationPrice\":150}]}";
+        mvc.perform(post("/combination/activity/add-update").header("merchantId", merchant).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(jsonPath("$.code").value(0));
+    }
+
+    @Test
+    void editedCombinationActivityStartsAtItsNewTimeAndNotAtTheOld() throws Exception {
+        run("combinationActivityStart", 0, () -> true);
+        combination(null, System.currentTimeMillis() + 2000);
+        int id = Integer.parseInt(value("select max(id) from activity where merchant_id = ?", merchant));
+        String status = "select activity_status_value from activity where id = " + id;
+        combination(id, System.currentTimeMillis() + 86_400_000);
+        Thread.sleep(4000);
+        assertEquals("0", value(status));
+        combination(id, System.currentTimeMillis());
+        for (int i = 0; i < 50 && !"1".equals(value(status)); i++) {
+            Thread.sleep(200);
+        }
+        assertEquals("1", value(status));
+    }
+
     @Test
     void goodsAreShelvedAndUnshelvedById() throws Exception {
         int id = insert("insert into goods (goods_no, goods_name, merchant_id, is_shelved) values (?, '跑鞋', ?, 0)", "G" + unique, merchant);

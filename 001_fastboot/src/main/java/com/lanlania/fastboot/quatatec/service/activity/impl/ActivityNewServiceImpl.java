@@ -155,8 +155,7 @@ public class ActivityNewServiceImpl implements ActivityNewService {
         ActivityPO activityPO = addActvity(dataContainer);
         postActivityProcessorRouter.afterAddActivity(dataContainer);
         // The jobs are created only after the insert and the after-hooks, and they use the id held
-        // on activityPO. The start job is scheduled at beginDate and the end job at endDate. The
-        // update path creates or moves no jobs.
+        // on activityPO. The start job is scheduled at beginDate and the end job at endDate.
         createCombinationActivityJob(activityPO,ActivityCombinationJobStatusEnum.ACTIVITY_COMBINATION_START_JOB,activityPO.getBeginDate());
         createCombinationActivityJob(activityPO,ActivityCombinationJobStatusEnum.ACTIVITY_COMBINATION_ENDED_JOB,activityPO.getEndDate());
     }
@@ -185,14 +184,19 @@ public class ActivityNewServiceImpl implements ActivityNewService {
         String appName = this.appName;
         int businessType = ActivitySanEnum.COMBINATION.getCode();
         String bizCode = id + activityCombinationJobStatusEnum.getLastName();
+        // Any job already under this bizCode is removed first, so an edit moves the jobs to the
+        // activity's new times.
+        xxlJobUtil.removeByBiz(businessType, bizCode);
         xxlJobUtil.addJob(jobTime, jobDesc, param, author, jobHandler, businessType, bizCode, appName);
     }
 
     @Transactional(rollbackFor = Exception.class)
     public void updateCombinationActivity(PostActivityDataContainer dataContainer) {
         postActivityProcessorRouter.beforeUpdateActivity(dataContainer);
-        updateActivity(dataContainer);
+        ActivityPO activityPO = updateActivity(dataContainer);
         postActivityProcessorRouter.afterUpdateActivity(dataContainer);
+        createCombinationActivityJob(activityPO,ActivityCombinationJobStatusEnum.ACTIVITY_COMBINATION_START_JOB,activityPO.getBeginDate());
+        createCombinationActivityJob(activityPO,ActivityCombinationJobStatusEnum.ACTIVITY_COMBINATION_ENDED_JOB,activityPO.getEndDate());
     }
 
     private ActivityPO updateActivity(PostActivityDataContainer dataContainer) {
