@@ -28,6 +28,7 @@ import org.springframework.http.MediaType;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -77,6 +78,19 @@ class CombinationActivityControllerTest {
                         .content("{\"page\":1,\"pageSize\":10}"))
                 .andReturn().getResponse().getContentAsString();
         return JsonPath.read(list, "$.data.list[0].id");
+    }
+
+    private ResultActions list(String filter) throws Exception {
+        return mvc.perform(post("/combination/activity/list").header("merchantId", merchant).contentType(MediaType.APPLICATION_JSON)
+                .content("{\"page\":1,\"pageSize\":10," + filter + "}"));
+    }
+
+    @Test
+    void listIsNarrowedByPartOfTheNameAndByTheStatus() throws Exception {
+        addActivity("[{\"goodsId\":GOODS,\"combinationPrice\":150,\"isMainGoods\":true,\"isMustSale\":true}]");
+        list("\"name\":\"合购\",\"activityStatusValue\":0").andExpect(jsonPath("$.data.list", hasSize(1)));
+        list("\"name\":\"砍价\"").andExpect(jsonPath("$.data.list", hasSize(0)));
+        list("\"activityStatusValue\":1").andExpect(jsonPath("$.data.list", hasSize(0)));
     }
 
     @Test
