@@ -304,9 +304,16 @@ public class IntegralRefundOrderServiceImpl
             log.info("积分订单退现金2:{}", JSON.toJSONString(integralOrders));
             IntegralRefundOrder integralRefundOrder = new IntegralRefundOrder();
             integralRefundOrder.setOrderNo(integralOrders.getOrderNo());
-            integralRefundOrder.setRefundNo("RE_"+integralOrders.getOrderNo());
+            integralRefundOrder.setRefundNo(IntegralOrderNoUtil.getRefundOrderNo());
+            integralRefundOrder.setOrderDetailId(integralOrdersDetails.getId());
+            integralRefundOrder.setMerchantId(integralOrders.getMerchantId());
+            integralRefundOrder.setMemberCode(integralOrders.getMemberCode());
             integralRefundOrder.setAuditor(integralOrders.getDeliverAuditorMark());
             integralRefundOrder.setRefundReason("审核退款");
+            integralRefundOrder.setRefundStatus("0");
+            integralRefundOrder.setGmtCreate(new Date());
+            // 支付渠道的退款回调按退款单号找这条退款单, 再退还积分和库存
+            integralRefundOrderMapper.insertSelective(integralRefundOrder);
             refundProcessing(integralOrdersDetails, integralRefundOrder);
         }
     }

@@ -272,6 +272,25 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     }
 
     @Test
+    void refusedPaidOrderIsRefundedAndGivesThePointsAndTheStockBack() throws Exception {
+        config(2);
+        jdbc.update("UPDATE integral_config SET is_deliver_check = '1' WHERE merchant_id = ?", BRAND);
+        givePoints(STUBS_URL, member, 1000);
+        int goodsId = goods("5.00", "2", null);
+        int id = confirm(goodsId, 1, "0");
+        String[] gateway = gateway();
+        String sign = "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"" + gateway[1] + "\",";
+        mvc.perform(json(post("/notifyCallBackUnion/payGateway"), sign + "\"payStatus\":\"SUCCESS\",\"outTradeNo\":\"" + column("order_no", id).substring(4) + "\"}"));
+        mvc.perform(json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + id + ",\"isAuditPass\":1}")).andExpect(jsonPath("$.code").value(0));
+        String refundNo = jdbc.queryForObject("select refund_no from integral_refund_order where order_no = ?", String.class, column("order_no", id));
+        mvc.perform(json(post("/notifyCallBackUnion/refundGateway"), sign + "\"refundStatus\":\"SUCCESS\",\"outRefundNo\":\"" + refundNo.replace("refund", "") + "\"}"))
+                .andExpect(jsonPath("$.data").value("SUCCESS"));
+        assertThat(column("order_status", id)).isEqualTo("9");
+        assertThat(points(STUBS_URL, member)).isEqualTo(1000);
+        assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);
+    }
+
+    @Test
     void ordersBreakingTheRulesAreRefusedAndTakeNothing() throws Exception {
         config(1);
         givePoints(STUBS_URL, member, 250);
