@@ -64,6 +64,9 @@ public class IntegralOrdersDetails implements Serializable {
     /** 兑换比例 */
     private BigDecimal exchangeRate;
 
+    /** 企业id */
+    private Long sysCompanyId;
+
     /** 是否有效 */
     private Boolean valid;
 

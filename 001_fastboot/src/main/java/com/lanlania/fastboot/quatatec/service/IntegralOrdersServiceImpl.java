@@ -443,6 +443,7 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
         detail.setOrderId(order.getId());
         detail.setOrderNo(order.getOrderNo());
         detail.setMerchantId(order.getMerchantId());
+        detail.setSysCompanyId(order.getSysCompanyId());
         detail.setGoodId(goods.getId());
         detail.setGoodsName(goods.getGoodsName());
         detail.setGoodsSkuNo(sku.getSkuNo());

@@ -5,6 +5,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.lanlania.fastboot.StubsServer;
+import com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData;
+
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.util.Map;
@@ -51,6 +54,16 @@ class VGIntegralCostControllerTest {
         return jdbc.queryForMap("select exchange_rate, mall_cost_price, vg_cost_price, vg_cost_percent from integral_orders_details where id = ?", detailId);
     }
 
+    /** 按 25% / 10% 计算企业近一个月的成本, 等到明细 detailId 算好 (计算是异步的) */
+    private void compute(int detailId) throws Exception {
+        mvc.perform(post("/integralCost/VGGoodsCompute").contentType(MediaType.APPLICATION_JSON).content("{\"sysCompanyId\":" + company
+                + ",\"computeMonthInterval\":1,\"mallCostPercent\":0.25,\"tnCostPercent\":0.1,\"ttCostPercent\":0.1,\"tzCostPercent\":0.1,"
+                + "\"yjCostPercent\":0.1,\"vgCostPercent\":0.1}")).andExpect(jsonPath("$.code").value(0));
+        for (int i = 0; i < 50 && row(detailId).get("exchange_rate") == null; i++) {
+            Thread.sleep(200);
+        }
+    }
+
     /** 已按 25% / 10% 算好成本的明细 */
     private void computed(String suffix, String orderTime) {
         int id = detail(suffix, orderTime, "33.00", "now()");
@@ -63,18 +76,30 @@ class VGIntegralCostControllerTest {
         int recent = detail("A", "2024-05-01 10:00:00", "33.00", "now()");
         int noPrice = detail("B", "2024-05-01 10:00:00", "0.00", "now()");
         int old = detail("C", "2024-01-01 10:00:00", "33.00", "now() - interval 3 month");
-        mvc.perform(post("/integralCost/VGGoodsCompute").contentType(MediaType.APPLICATION_JSON).content("{\"sysCompanyId\":" + company
-                + ",\"computeMonthInterval\":1,\"mallCostPercent\":0.25,\"tnCostPercent\":0.1,\"ttCostPercent\":0.1,\"tzCostPercent\":0.1,"
-                + "\"yjCostPercent\":0.1,\"vgCostPercent\":0.1}")).andExpect(jsonPath("$.code").value(0));
-
-        for (int i = 0; i < 50 && row(recent).get("exchange_rate") == null; i++) {
-            Thread.sleep(200);
-        }
+        compute(recent);
         assertThat(row(recent).get("exchange_rate")).isEqualTo(new BigDecimal("30.30"));
         assertThat(row(recent).get("mall_cost_price")).isEqualTo(new BigDecimal("24.75"));
         assertThat(row(recent).get("vg_cost_price")).isEqualTo(new BigDecimal("9.90"));
         assertThat(row(noPrice).get("vg_cost_percent")).isNull();
         assertThat(row(old).get("vg_cost_percent")).isNull();
+    }
+
+    @Test
+    void computeSettlesAnOrderPlacedInTheMiniProgram() throws Exception {
+        int merchant = new IntegralGoodsTestData(mvc, jdbc).merchant;
+        String goodsNo = "VG" + company + "W", member = "VGM" + company;
+        jdbc.update("insert into integral_goods (goods_no, goods_name, classify_id, merchant_id, goods_type, shelf, member_scope, valid)"
+                + " values (?, '保温杯', '5', ?, 0, 1, 0, 1)", goodsNo, merchant);
+        Integer goodsId = jdbc.queryForObject("select id from integral_goods where goods_no = ?", Integer.class, goodsNo);
+        jdbc.update("insert into integral_goods_sku (goods_id, merchant_id, sku_no, stock, price, purchase_price, distribution_mode, enabled, valid)"
+                + " values (?, ?, ?, 5, 1000, 33.00, '1', 1, 1)", goodsId, merchant, goodsNo);
+        StubsServer.givePoints(StubsServer.URL, member, 3000);
+        mvc.perform(post("/wx/orders/confirmGoods").contentType(MediaType.APPLICATION_JSON).content("{\"merchantId\":" + merchant + ",\"sysCompanyId\":" + company
+                + ",\"memberCode\":\"" + member + "\",\"memberCardNo\":\"C9\",\"memberPhone\":\"13800000009\",\"goodId\":" + goodsId + ",\"goodSkuNo\":\""
+                + goodsNo + "\",\"saleQuantity\":3,\"orderType\":\"1\"}")).andExpect(jsonPath("$.code").value(0));
+        int detailId = jdbc.queryForObject("select id from integral_orders_details where goods_sku_no = ?", Integer.class, goodsNo);
+        compute(detailId);
+        assertThat(row(detailId).get("vg_cost_price")).isEqualTo(new BigDecimal("9.90"));
     }
 
     @Test

@@ -108,6 +108,7 @@ public class SeckillActivityOrderSeviceImpl implements SeckillActivityOrderSevic
         details.setOrderId(integralOrders.getId());
         details.setOrderNo(orderNo);
         details.setMerchantId(integralOrders.getMerchantId());
+        details.setSysCompanyId(integralOrders.getSysCompanyId());
         details.setGoodId(integralOrders.getGoodId());
         details.setGoodsName(goods.getGoodsName());
         details.setGoodsSkuNo(integralOrders.getGoodSkuNo());
@@ -116,6 +117,9 @@ public class SeckillActivityOrderSeviceImpl implements SeckillActivityOrderSevic
         details.setSalePrice(unitCash);
         details.setCashPrice(cash);
         details.setSaleQuantity(quantity);
+        // 采购价取自所买的 sku (VG 成本清算按它计算)
+        goods.getSkus().stream().filter(sku -> sku.getSkuNo().equals(integralOrders.getGoodSkuNo())).findFirst()
+                .ifPresent(sku -> details.setPurchasePrice(sku.getPurchasePrice()));
         details.setValid(true);
         details.setGmtCreate(now);
         details.setGmtModified(now);
