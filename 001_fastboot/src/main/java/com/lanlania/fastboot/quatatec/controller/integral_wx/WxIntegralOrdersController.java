@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanlania.fastboot.quatatec.dto.SysStoreVo;
 import com.lanlania.fastboot.quatatec.entity.IntegralGoods;
 import com.lanlania.fastboot.quatatec.entity.IntegralOrders;
+import com.lanlania.fastboot.quatatec.enums.IntegralOrdersStatusEnum;
 import com.lanlania.fastboot.quatatec.enums.IntegralStore.goods.IntegralGoodsTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.integral.IntegralOrderTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.skyworth.IntegralGoodsPriceTypeEnum;
@@ -159,8 +160,10 @@ public class WxIntegralOrdersController {
                     IntegralConfigPOExample integralConfigPOExample = new IntegralConfigPOExample();
                     integralConfigPOExample.createCriteria().andValidEqualTo(Boolean.TRUE).andMerchantIdEqualTo(integralOrders.getMerchantId());
                     List<IntegralConfigPO> integralConfigPOS = integralConfigPOMapper.selectByExample(integralConfigPOExample);
+                    // 待支付 (有运费) 的订单在支付成功时推送
                     if (!CollectionUtils.isEmpty(integralConfigPOS) && "0".equals(integralConfigPOS.get(0).getIsDeliverCheck()) &&
-                            IntegralOrderTypeEnum.MAIL.getCode().equals(orders.getOrderType())) {
+                            IntegralOrderTypeEnum.MAIL.getCode().equals(orders.getOrderType()) &&
+                            !IntegralOrdersStatusEnum.PAY_AWAIT.getCode().equals(orders.getOrderStatus())) {
                         integralApiService.pushOrderToConnector(orders.getOrderNo());
                     }
                 });

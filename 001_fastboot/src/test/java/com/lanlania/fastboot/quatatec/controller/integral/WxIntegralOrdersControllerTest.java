@@ -16,6 +16,7 @@ import com.lanlania.fastboot.quatatec.service.paygateway.util.MD5Util;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -30,6 +31,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.util.DigestUtils;
+import org.springframework.web.client.RestTemplate;
 
 /**
  * 小程序积分订单: 下单, 运费, 我的订单, 支付 (微信支付与支付网关替身, 都不会自己付款), 支付与退款回调, 退货.
@@ -120,6 +122,11 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         return mvc.perform(post("/notifyCallBack/pay").contentType(MediaType.TEXT_XML).content(xml(params)));
     }
 
+    /** 连接器替身收到的订单号 */
+    private List<String> connectorOrders() {
+        return JsonPath.read(new RestTemplate().getForObject(STUBS_URL + "/platform/records", String.class), "$.data.connectorOrders[*].orderNo");
+    }
+
     /** 支付网关回调的 cryptData: 平台商户号加渠道的 HmacMD5 (同库里以前运行留下的同号商户置为无效) */
     private String[] gateway() {
         Map<String, Object> row = jdbc.queryForMap("SELECT quatatec_mid, quatatec_secret_key FROM integral_pay_gateway WHERE merchant_id = ? AND valid = 1", BRAND);
@@ -207,6 +214,23 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
             Thread.sleep(100);
         }
         assertThat(column("concat(order_status, cash_pay_channel)", id)).isEqualTo("02");
+    }
+
+    @Test
+    void pointsOrderWithFreightIsPushedToTheConnectorOnlyOncePaid() throws Exception {
+        config(1);
+        givePoints(STUBS_URL, member, 1000);
+        int goodsId = goods("0", "2", null);
+        jdbc.update("update integral_goods set price_type = '1' where id = ?", goodsId);
+        int id = confirm(goodsId, 1, "0");
+        String orderNo = column("order_no", id);
+        Thread.sleep(1000);
+        assertThat(connectorOrders()).doesNotContain(orderNo);
+        payNotify(id, null).andExpect(content().string(SUCCESS_XML));
+        for (int i = 0; i < 50 && !connectorOrders().contains(orderNo); i++) {
+            Thread.sleep(100);
+        }
+        assertThat(connectorOrders()).containsOnlyOnce(orderNo);
     }
 
     @Test
