@@ -67,6 +67,9 @@ public class IntegralOrdersDetails implements Serializable {
     /** 秒杀订单: 扣了库存的秒杀活动 sku 的id */
     private Integer seckillActivitySkuId;
 
+    /** 企业id */
+    private Long sysCompanyId;
+
     /** 是否有效 */
     private Boolean valid;
 

@@ -16,6 +16,7 @@ import com.lanlania.fastboot.quatatec.service.paygateway.util.MD5Util;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -30,6 +31,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.util.DigestUtils;
+import org.springframework.web.client.RestTemplate;
 
 /**
  * 小程序积分订单: 下单, 运费, 我的订单, 支付 (微信支付与支付网关替身, 都不会自己付款), 支付与退款回调, 退货.
@@ -118,6 +120,11 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         params.put("transaction_id", "4200" + unique);
         params.put("sign", sign == null ? Wepay.sign(params, MCH_KEY) : sign);
         return mvc.perform(post("/notifyCallBack/pay").contentType(MediaType.TEXT_XML).content(xml(params)));
+    }
+
+    /** 连接器替身收到的订单号 */
+    private List<String> connectorOrders() {
+        return JsonPath.read(new RestTemplate().getForObject(STUBS_URL + "/platform/records", String.class), "$.data.connectorOrders[*].orderNo");
     }
 
     /** 支付网关回调的 cryptData: 平台商户号加渠道的 HmacMD5 (同库里以前运行留下的同号商户置为无效) */
@@ -219,6 +226,23 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     }
 
     @Test
+    void pointsOrderWithFreightIsPushedToTheConnectorOnlyOncePaid() throws Exception {
+        config(1);
+        givePoints(STUBS_URL, member, 1000);
+        int goodsId = goods("0", "2", null);
+        jdbc.update("update integral_goods set price_type = '1' where id = ?", goodsId);
+        int id = confirm(goodsId, 1, "0");
+        String orderNo = column("order_no", id);
+        Thread.sleep(1000);
+        assertThat(connectorOrders()).doesNotContain(orderNo);
+        payNotify(id, null).andExpect(content().string(SUCCESS_XML));
+        for (int i = 0; i < 50 && !connectorOrders().contains(orderNo); i++) {
+            Thread.sleep(100);
+        }
+        assertThat(connectorOrders()).containsOnlyOnce(orderNo);
+    }
+
+    @Test
     void couponPaymentIsPaidByTheGatewayCallback() throws Exception {
         config(2);
         String code = "IC" + unique;
@@ -288,6 +312,25 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         mvc.perform(post("/notifyCallBack/refund").contentType(MediaType.TEXT_XML)
                 .content("<xml><return_code>SUCCESS</return_code><appid>wxtest" + BRAND + "</appid><req_info>" + reqInfo + "</req_info></xml>"))
                 .andExpect(content().string(SUCCESS_XML));
+        assertThat(column("order_status", id)).isEqualTo("9");
+        assertThat(points(STUBS_URL, member)).isEqualTo(1000);
+        assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);
+    }
+
+    @Test
+    void refusedPaidOrderIsRefundedAndGivesThePointsAndTheStockBack() throws Exception {
+        config(2);
+        jdbc.update("UPDATE integral_config SET is_deliver_check = '1' WHERE merchant_id = ?", BRAND);
+        givePoints(STUBS_URL, member, 1000);
+        int goodsId = goods("5.00", "2", null);
+        int id = confirm(goodsId, 1, "0");
+        String[] gateway = gateway();
+        String sign = "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"" + gateway[1] + "\",";
+        mvc.perform(json(post("/notifyCallBackUnion/payGateway"), sign + "\"payStatus\":\"SUCCESS\",\"outTradeNo\":\"" + column("order_no", id).substring(4) + "\"}"));
+        mvc.perform(json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + id + ",\"isAuditPass\":1}")).andExpect(jsonPath("$.code").value(0));
+        String refundNo = jdbc.queryForObject("select refund_no from integral_refund_order where order_no = ?", String.class, column("order_no", id));
+        mvc.perform(json(post("/notifyCallBackUnion/refundGateway"), sign + "\"refundStatus\":\"SUCCESS\",\"outRefundNo\":\"" + refundNo.replace("refund", "") + "\"}"))
+                .andExpect(jsonPath("$.data").value("SUCCESS"));
         assertThat(column("order_status", id)).isEqualTo("9");
         assertThat(points(STUBS_URL, member)).isEqualTo(1000);
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);

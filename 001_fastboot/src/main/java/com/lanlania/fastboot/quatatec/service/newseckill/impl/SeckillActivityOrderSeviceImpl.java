@@ -108,6 +108,7 @@ public class SeckillActivityOrderSeviceImpl implements SeckillActivityOrderSevic
         details.setOrderId(integralOrders.getId());
         details.setOrderNo(orderNo);
         details.setMerchantId(integralOrders.getMerchantId());
+        details.setSysCompanyId(integralOrders.getSysCompanyId());
         details.setGoodId(integralOrders.getGoodId());
         details.setGoodsName(goods.getGoodsName());
         details.setGoodsSkuNo(integralOrders.getGoodSkuNo());
@@ -117,6 +118,9 @@ public class SeckillActivityOrderSeviceImpl implements SeckillActivityOrderSevic
         details.setCashPrice(cash);
         details.setSaleQuantity(quantity);
         details.setSeckillActivitySkuId(activitySku.getId());
+        // 采购价取自所买的 sku (VG 成本清算按它计算)
+        goods.getSkus().stream().filter(sku -> sku.getSkuNo().equals(integralOrders.getGoodSkuNo())).findFirst()
+                .ifPresent(sku -> details.setPurchasePrice(sku.getPurchasePrice()));
         details.setValid(true);
         details.setGmtCreate(now);
         details.setGmtModified(now);
