@@ -9,6 +9,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -54,6 +55,13 @@ public final class StubsServer {
             return true;
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    /** 等到 done 成立 (异步的任务, 回调和推送), 最多 seconds 秒, 每 100 毫秒看一次 */
+    public static void waitUntil(int seconds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
         }
     }
 

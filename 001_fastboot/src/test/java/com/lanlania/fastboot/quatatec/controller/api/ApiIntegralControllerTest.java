@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.controller.api;
 
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -40,10 +41,8 @@ class ApiIntegralControllerTest {
                 .andExpect(jsonPath("$.code").value(0));
         mvc.perform(post("/apiIntegral/getGoodsInfo").header("token", data.token()).contentType(MediaType.APPLICATION_JSON).content("{}"))
                 .andExpect(jsonPath("$.data.list[0].skuList[0].stock").value(7));
-        for (int i = 0; i < 50 && jdbc.queryForObject("select count(*) from integral_goods_sku_log where goods_id = ? and create_type = 3",
-                Integer.class, id) == 0; i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> jdbc.queryForObject("select count(*) from integral_goods_sku_log where goods_id = ? and create_type = 3",
+                Integer.class, id) != 0);
         mvc.perform(post("/integral/goods/getStockLog").header("merchantId", data.merchant).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"goodId\":" + id + ",\"page\":1,\"pageSize\":10}"))
                 .andExpect(jsonPath("$.data.list[?(@.createType == 3)].oldStock").value(10));

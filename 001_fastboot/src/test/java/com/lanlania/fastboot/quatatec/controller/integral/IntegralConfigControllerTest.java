@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -74,9 +75,7 @@ class IntegralConfigControllerTest extends StubsServerTest {
     private void awaitRedis(int delivery) throws InterruptedException {
         String key = "integralConfig:" + BRAND;
         String expected = "\"awaitOrderDelivery\":" + delivery;
-        for (int i = 0; i < 50 && !String.valueOf(redis.opsForValue().get(key)).contains(expected); i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> String.valueOf(redis.opsForValue().get(key)).contains(expected));
         assertThat(redis.opsForValue().get(key)).contains(expected);
     }
 

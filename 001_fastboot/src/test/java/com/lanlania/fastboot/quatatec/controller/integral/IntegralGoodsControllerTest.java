@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -80,9 +81,7 @@ class IntegralGoodsControllerTest {
         int id = jdbc.queryForObject("select id from integral_goods where sys_company_id = ?", Integer.class, data.company);
 
         // 券号在后台线程里写入
-        for (int i = 0; i < 50 && jdbc.queryForObject("select count(*) from integral_goods_sku where goods_id = ?", Integer.class, id) < 2; i++) {
-            Thread.sleep(200);
-        }
+        waitUntil(10, () -> jdbc.queryForObject("select count(*) from integral_goods_sku where goods_id = ?", Integer.class, id) >= 2);
         mvc.perform(get("/wx/goods/getGoodsDetail/" + id)).andExpect(jsonPath("$.totalStock").value(2));
     }
 

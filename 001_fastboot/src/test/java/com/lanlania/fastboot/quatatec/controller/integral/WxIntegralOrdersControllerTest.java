@@ -2,6 +2,7 @@ package com.lanlania.fastboot.quatatec.controller.integral;
 
 import static com.lanlania.fastboot.StubsServer.givePoints;
 import static com.lanlania.fastboot.StubsServer.points;
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.failure;
 import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
@@ -219,9 +220,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         int id = confirm(goods("9.90", "2", null), 1, "0");
         mvc.perform(post("/notifyCallBackUnion/pay").contentType(MediaType.TEXT_XML).content(xml(Map.of("result_code", "SUCCESS",
                 "out_trade_no", column("order_no", id).substring(4))))).andExpect(content().string(SUCCESS_XML));
-        for (int i = 0; i < 50 && "8".equals(column("order_status", id)); i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> !"8".equals(column("order_status", id)));
         assertThat(column("concat(order_status, cash_pay_channel)", id)).isEqualTo("02");
     }
 
@@ -236,9 +235,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         Thread.sleep(1000);
         assertThat(connectorOrders()).doesNotContain(orderNo);
         payNotify(id, null).andExpect(content().string(SUCCESS_XML));
-        for (int i = 0; i < 50 && !connectorOrders().contains(orderNo); i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> connectorOrders().contains(orderNo));
         assertThat(connectorOrders()).containsOnlyOnce(orderNo);
     }
 
@@ -252,9 +249,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         mvc.perform(json(post("/notifyCallBackUnion/payGateway"), "{\"quatatecMid\":\"" + gateway[0] + "\",\"cryptData\":\"" + gateway[1]
                 + "\",\"payStatus\":\"SUCCESS\",\"outTradeNo\":\"" + code + "\",\"transactionid\":\"T" + unique + "\"}")).andExpect(jsonPath("$.data").value("SUCCESS"));
         String sql = "select concat(pay_status, transaction_id) from integral_coupon_pay_record where order_no = ?";
-        for (int i = 0; i < 50 && jdbc.queryForObject(sql, String.class, code) == null; i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> jdbc.queryForObject(sql, String.class, code) != null);
         assertThat(jdbc.queryForObject(sql, String.class, code)).isEqualTo("SUCCESS" + "T" + unique);
     }
 
@@ -265,9 +260,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         mvc.perform(post("/notifyCallBackUnion/pay").contentType(MediaType.TEXT_XML).content(xml(Map.of("result_code", "SUCCESS",
                 "out_trade_no", code, "transaction_id", "X" + unique)))).andExpect(content().string(SUCCESS_XML));
         String sql = "select pay_status from integral_coupon_pay_record where order_no = ?";
-        for (int i = 0; i < 50 && jdbc.queryForObject(sql, String.class, code) == null; i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> jdbc.queryForObject(sql, String.class, code) != null);
         assertThat(jdbc.queryForObject(sql, String.class, code)).isEqualTo("SUCCESS");
     }
 

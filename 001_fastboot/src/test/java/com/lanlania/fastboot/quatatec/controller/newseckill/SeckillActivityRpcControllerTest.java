@@ -2,6 +2,7 @@ package com.lanlania.fastboot.quatatec.controller.newseckill;
 
 import static com.lanlania.fastboot.StubsServer.givePoints;
 import static com.lanlania.fastboot.StubsServer.points;
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.failure;
 import static com.lanlania.fastboot.quatatec.controller.integral.IntegralGoodsTestData.json;
 import static org.assertj.core.api.Assertions.assertThat;
@@ -88,9 +89,7 @@ class SeckillActivityRpcControllerTest {
         assertThat(points(StubsServer.URL, member)).isEqualTo(800);
         assertThat(failure(mvc, json(post("/seckill/activity/rpc/createOrder"), order(code, 2)))).isEqualTo("请勿重复提交");
         assertThat(orders()).isEqualTo(1);
-        for (int i = 0; i < 50 && jdbc.queryForObject("select cancel_time from integral_orders where member_code = ?", Object.class, member) == null; i++) {
-            Thread.sleep(100);
-        }
+        waitUntil(5, () -> jdbc.queryForObject("select cancel_time from integral_orders where member_code = ?", Object.class, member) != null);
         assertThat(jdbc.queryForObject("select cancel_time from integral_orders where member_code = ?", Object.class, member)).isNotNull();
     }
 
@@ -101,9 +100,7 @@ class SeckillActivityRpcControllerTest {
         String code = data.addActivity(-1, 24, data.sku("-1", 20, 100));
         data.json(POST, "/seckill/activity/rpc/createOrder", order(code, 3)).andExpect(jsonPath("$.data.orderStatus").value("8"));
         // 调度中心替身到时执行取消任务 (CustomizedIntegralOrderCancelJob)
-        for (int i = 0; i < 50 && data.activityStock(code, "-1") != 20; i++) {
-            Thread.sleep(200);
-        }
+        waitUntil(10, () -> data.activityStock(code, "-1") == 20);
         assertThat(data.activityStock(code, "-1")).isEqualTo(20);
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ? and sku_no = ?", Integer.class,
                 data.goodsId, data.goodsNo + "-1")).isEqualTo(10);

@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.service.jobhandler;
 
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -68,9 +69,7 @@ class JobHandlersTest {
             answer = rest.postForObject(StubsServer.URL + "/xxl-job-admin/trigger?appName=mall-admin&handler={h}&param={p}", null, Map.class, handler, param);
         }
         assertEquals(200, answer.get("code"), handler);
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(200);
-        }
+        waitUntil(10, done);
         assertTrue(done.getAsBoolean(), handler);
     }
 
@@ -116,9 +115,7 @@ class JobHandlersTest {
         Thread.sleep(4000);
         assertEquals("0", value(status));
         combination(id, System.currentTimeMillis());
-        for (int i = 0; i < 50 && !"1".equals(value(status)); i++) {
-            Thread.sleep(200);
-        }
+        waitUntil(10, () -> "1".equals(value(status)));
         assertEquals("1", value(status));
     }
 
@@ -199,9 +196,7 @@ class JobHandlersTest {
                     .andExpect(jsonPath("$.code").value(0));
         }
         // 审核通过后异步推送到361 ERP 替身
-        for (int i = 0; i < 50 && rest.getForObject(StubsServer.URL + "/erp361/orders?appKey=" + appKey, List.class).size() < 2; i++) {
-            Thread.sleep(200);
-        }
+        waitUntil(10, () -> rest.getForObject(StubsServer.URL + "/erp361/orders?appKey=" + appKey, List.class).size() >= 2);
         assertEquals(2, rest.getForObject(StubsServer.URL + "/erp361/orders?appKey=" + appKey, List.class).size());
 
         rest.postForObject(StubsServer.URL + "/erp361/ship?appKey={a}&orderNo={o}&expName={e}&expNum=SF100", null, Map.class, appKey, "A" + unique, "顺丰" + unique);

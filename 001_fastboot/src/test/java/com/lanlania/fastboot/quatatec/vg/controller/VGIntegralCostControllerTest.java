@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.vg.controller;
 
+import static com.lanlania.fastboot.StubsServer.waitUntil;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -59,9 +60,7 @@ class VGIntegralCostControllerTest {
         mvc.perform(post("/integralCost/VGGoodsCompute").contentType(MediaType.APPLICATION_JSON).content("{\"sysCompanyId\":" + company
                 + ",\"computeMonthInterval\":1,\"mallCostPercent\":0.25,\"tnCostPercent\":0.1,\"ttCostPercent\":0.1,\"tzCostPercent\":0.1,"
                 + "\"yjCostPercent\":0.1,\"vgCostPercent\":0.1}")).andExpect(jsonPath("$.code").value(0));
-        for (int i = 0; i < 50 && row(detailId).get("exchange_rate") == null; i++) {
-            Thread.sleep(200);
-        }
+        waitUntil(10, () -> row(detailId).get("exchange_rate") != null);
     }
 
     /** 已按 25% / 10% 算好成本的明细 */
