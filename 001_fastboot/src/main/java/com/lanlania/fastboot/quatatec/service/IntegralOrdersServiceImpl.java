@@ -336,11 +336,14 @@ public class IntegralOrdersServiceImpl implements IntegralOrdersService {
             } else {
                 integralRefundOrderService.refundMoney(order);
             }
+        } else if (refundOrder != null && REFUNDED.equals(refundOrder.getRefundStatus())) {
+            // 渠道重发的退款回调: 积分和库存已退还过
+            log.info("订单:{}已退款, 不再退还积分和库存", orderNo);
         } else {
             List<IntegralOrdersDetails> details = getDetails(order.getOrderNo());
             returnIntegral(order, details);
             returnStock(details);
-            if (refundOrder != null && !REFUNDED.equals(refundOrder.getRefundStatus())) {
+            if (refundOrder != null) {
                 IntegralRefundOrder update = new IntegralRefundOrder();
                 update.setId(refundOrder.getId());
                 update.setRefundStatus(REFUNDED);

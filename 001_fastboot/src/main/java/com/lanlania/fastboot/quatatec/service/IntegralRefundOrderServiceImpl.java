@@ -308,6 +308,9 @@ public class IntegralRefundOrderServiceImpl
             integralRefundOrder.setOrderDetailId(integralOrdersDetails.getId());
             integralRefundOrder.setMerchantId(integralOrders.getMerchantId());
             integralRefundOrder.setMemberCode(integralOrders.getMemberCode());
+            integralRefundOrder.setRefundIntegral(integralOrdersDetails.getSaleIntegral());
+            integralRefundOrder.setRefundQuantity(integralOrdersDetails.getSaleQuantity());
+            integralRefundOrder.setRefundCash(integralOrdersDetails.getSalePrice());
             integralRefundOrder.setAuditor(integralOrders.getDeliverAuditorMark());
             integralRefundOrder.setRefundReason("审核退款");
             integralRefundOrder.setRefundStatus("0");

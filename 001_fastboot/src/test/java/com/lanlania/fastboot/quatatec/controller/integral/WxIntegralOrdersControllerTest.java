@@ -311,7 +311,7 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
     }
 
     @Test
-    void refusedPaidOrderIsRefundedAndGivesThePointsAndTheStockBack() throws Exception {
+    void refusedPaidOrderIsRefundedWithItsAmountsAndGivesThePointsAndTheStockBackOnce() throws Exception {
         config(2);
         jdbc.update("UPDATE integral_config SET is_deliver_check = '1' WHERE merchant_id = ?", BRAND);
         givePoints(STUBS_URL, member, 1000);
@@ -322,11 +322,15 @@ class WxIntegralOrdersControllerTest extends StubsServerTest {
         mvc.perform(json(post("/notifyCallBackUnion/payGateway"), sign + "\"payStatus\":\"SUCCESS\",\"outTradeNo\":\"" + column("order_no", id).substring(4) + "\"}"));
         mvc.perform(json(post("/integral/orders/auditIntegralOrders"), "{\"id\":" + id + ",\"isAuditPass\":1}")).andExpect(jsonPath("$.code").value(0));
         String refundNo = jdbc.queryForObject("select refund_no from integral_refund_order where order_no = ?", String.class, column("order_no", id));
-        mvc.perform(json(post("/notifyCallBackUnion/refundGateway"), sign + "\"refundStatus\":\"SUCCESS\",\"outRefundNo\":\"" + refundNo.replace("refund", "") + "\"}"))
-                .andExpect(jsonPath("$.data").value("SUCCESS"));
+        String refundNotify = sign + "\"refundStatus\":\"SUCCESS\",\"outRefundNo\":\"" + refundNo.replace("refund", "") + "\"}";
+        mvc.perform(json(post("/notifyCallBackUnion/refundGateway"), refundNotify)).andExpect(jsonPath("$.data").value("SUCCESS"));
+        mvc.perform(json(post("/notifyCallBackUnion/refundGateway"), refundNotify)).andExpect(jsonPath("$.data").value("SUCCESS"));
         assertThat(column("order_status", id)).isEqualTo("9");
         assertThat(points(STUBS_URL, member)).isEqualTo(1000);
         assertThat(jdbc.queryForObject("select stock from integral_goods_sku where goods_id = ?", Integer.class, goodsId)).isEqualTo(5);
+        mvc.perform(json(post("/integral/orders/getRefundOrders"), "{\"merchantId\":" + BRAND + ",\"orderNo\":\"" + column("order_no", id) + "\",\"pageIndex\":1,\"pageSize\":10}"))
+                .andExpect(jsonPath("$.list[0].refundIntegral").value(100)).andExpect(jsonPath("$.list[0].refundQuantity").value(1))
+                .andExpect(jsonPath("$.list[0].refundCash").value(5.0));
     }
 
     @Test

@@ -79,7 +79,8 @@ class SeckillActivityControllerTest {
         data.addActivity(-1, 24, data.sku("-1", 1, 100));
         data.add(data.activity(null, 1, "10:00-12:00", 48, 72, data.sku("-2", 1, 50)));
         data.json(GET, "/seckill/activity/querySecKillActivityConfigList", "{\"pageNum\":1,\"pageSize\":1}")
-                .andExpect(jsonPath("$.data.total").value(2))
+                .andExpect(jsonPath("$.data.total").value(2)).andExpect(jsonPath("$.data.pages").value(2))
+                .andExpect(jsonPath("$.data.hasNextPage").value(true))
                 .andExpect(jsonPath("$.data.list[0].activityRule").value("每天10:00-12:00"))
                 .andExpect(jsonPath("$.data.list[0].activityStatusDecr").value("未开始"));
     }

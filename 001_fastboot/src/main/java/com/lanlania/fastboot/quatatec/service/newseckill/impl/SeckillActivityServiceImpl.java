@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.service.newseckill.impl;
 
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.google.common.collect.Lists;
@@ -83,7 +84,7 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
         BeanUtils.copyProperties(requestVO, configPO);
         // PageHelper pages only the next query on this thread, so nothing may run between
         // startPage and the mapper call.
-        PageHelper.startPage(requestVO.getPageNum().intValue(), requestVO.getPageSize().intValue());
+        Page<?> page = PageHelper.startPage(requestVO.getPageNum().intValue(), requestVO.getPageSize().intValue());
         List<SeckillActivityConfigPO> queryResult = seckillActivityConfigMapper.querySecKillActivityConfigList(configPO);
         List<SeckillActivitySearchResponseVO> data = queryResult.stream().map(po -> {
             SeckillActivitySearchResponseVO vo = new SeckillActivitySearchResponseVO();
@@ -98,8 +99,8 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
             return vo;
         }).collect(Collectors.toList());
 
-        PageInfo<SeckillActivitySearchResponseVO> result = new PageInfo(data);
-        result.setTotal(new PageInfo<>(queryResult).getTotal());
+        PageInfo<SeckillActivitySearchResponseVO> result = new PageInfo(page);
+        result.setList(data);
         return result;
     }
 
