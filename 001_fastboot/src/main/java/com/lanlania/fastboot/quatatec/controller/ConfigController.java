@@ -72,6 +72,7 @@ public class ConfigController {
      */
     @PutMapping("{id}")
     public RestResult updateConfig(@PathVariable("id") Integer id, @RequestHeader(value = "merchantId", required = false) Integer merchantId, @RequestBody Config config) {
+        config.setId(id);
         config.setMerchantId(merchantId);
         int result = 0;
         try {
