@@ -125,7 +125,7 @@ public class OrderController {
             log.warn("更新订单信息失败:msg:[{}]_[{}]", e.getMessage(), e);
             throw new MallAdminException(e.getMessage());
         }
-        if (orders.getLogisticsStatus() != null
+        if (i > 0 && orders.getLogisticsStatus() != null
                 && LogisticsStatusEnum.SEND.equals(orders.getLogisticsStatus())) {
             log.info("开始推送微信消息");
             scheduledThreadPoolExecutor.execute(() -> {
@@ -219,7 +219,8 @@ public class OrderController {
                 hssfWorkbook.write(res.getOutputStream());
                 res.getOutputStream().close();
             } catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-                log.error("导出订单失败！");
+                log.error("导出订单失败！", e);
+                res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             }
 
         } else {
@@ -231,7 +232,8 @@ public class OrderController {
                 hssfWorkbook.write(res.getOutputStream());
                 res.getOutputStream().close();
             } catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-                log.error("导出退款订单失败！");
+                log.error("导出退款订单失败！", e);
+                res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             }
         }
 
@@ -240,6 +242,10 @@ public class OrderController {
     @GetMapping("orderStatisticalExport")
     public void orderStatisticalExport(String key, Orders orders, HttpServletResponse res) {
         log.info("微商城pc中台订单orderStatisticalExport接口 key:{},order:{},res:{}", JSON.toJSON(key), JSON.toJSON(orders), res);
+        if (!isValidDownloadKey(key)) {
+            res.setStatus(HttpServletResponse.SC_FORBIDDEN);
+            return;
+        }
         orders.setMerchantId(orders.getMerchantId());
         List<StatisticalDTO> list = ordersService.orderStatisticalList(orders, Boolean.FALSE).getList();
         String[] heads = new String[]{"日期", "下单件数", "下单订单数", "下单金额", "支付件数", "支付订单数", "支付金额", "退款件数", "退款单数", "退款金额", "收藏量", "客单量", "平均成交件数"};
@@ -251,12 +257,17 @@ public class OrderController {
             res.getOutputStream().close();
         } catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
             log.error(e.getMessage(), e);
+            res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 
     @GetMapping("commissionStatisticalExport")
     public void commissionStatisticalExport(String key, Orders orders, HttpServletResponse res) {
         log.info("微商城pc中台订单commissionStatisticalExport接口 key:{},orders:{},res:{}", JSON.toJSON(key), JSON.toJSON(orders), res);
+        if (!isValidDownloadKey(key)) {
+            res.setStatus(HttpServletResponse.SC_FORBIDDEN);
+            return;
+        }
         orders.setMerchantId(orders.getMerchantId());
         List<StatisticalDTO> list = ordersService.commissionStatisticalList(orders, Boolean.FALSE).getList();
         String[] heads = new String[]{"日期", "成交件数", "成交订单数", "成交金额", "退款件数", "退款单数", "退款金额", "佣金金额"};
@@ -268,12 +279,17 @@ public class OrderController {
             res.getOutputStream().close();
         } catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
             log.error(e.getMessage(), e);
+            res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 
     @GetMapping("orderListExport")
     public void orderListExport(String key, Orders orders, HttpServletResponse res) {
         log.info("微商城pc中台订单orderListExport接口 orders:{},res:{}", JSON.toJSON(orders), res);
+        if (!isValidDownloadKey(key)) {
+            res.setStatus(HttpServletResponse.SC_FORBIDDEN);
+            return;
+        }
         orders.setMerchantId(orders.getMerchantId());
         List<Orders> list = ordersService.findByConditionPage(orders, Boolean.FALSE).getList();
         List<OrdersExcelRes> result = flatExcelData(list);
@@ -291,7 +307,12 @@ public class OrderController {
             res.getOutputStream().close();
         } catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
             log.error(e.getMessage(), e);
+            res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
+    }
+
+    private boolean isValidDownloadKey(String key) {
+        return key != null && Boolean.TRUE.equals(stringRedisTemplate.hasKey("download_key:" + key));
     }
 
     private void findOrderStatus(Orders o) {

@@ -5,6 +5,7 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.lanlania.fastboot.StubsServer;
 
@@ -87,7 +88,8 @@ class OrderControllerTest {
     }
 
     private Sheet export(String path, String... params) throws Exception {
-        var request = get(path).param("merchantId", String.valueOf(merchant));
+        String key = mvc.perform(get("/orders/export-key")).andReturn().getResponse().getContentAsString();
+        var request = get(path).param("merchantId", String.valueOf(merchant)).param("key", key);
         for (int i = 0; i < params.length; i += 2) {
             request.param(params[i], params[i + 1]);
         }
@@ -186,6 +188,7 @@ class OrderControllerTest {
         order(orderNo, "SUCCESS", "0");
         String key = mvc.perform(get("/orders/export-key")).andReturn().getResponse().getContentAsString();
         assertThat(redis.opsForValue().get("download_key:" + key)).isEqualTo("all");
+        mvc.perform(get("/orders/orderListExport").param("merchantId", String.valueOf(merchant))).andExpect(status().isForbidden());
 
         Sheet orders = export("/orders/orderListExport");
         assertThat(orders.getRow(0).getCell(8).getStringCellValue()).isEqualTo("订单编号");
