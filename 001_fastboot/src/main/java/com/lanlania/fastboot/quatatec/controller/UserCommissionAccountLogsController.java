@@ -24,6 +24,7 @@ import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestHeader;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -63,7 +64,7 @@ public class UserCommissionAccountLogsController {
     }
 
 	@GetMapping("commissionExport")
-    public void getCommissionExport(Integer merchantId, UserCommissionAccountLogs userCommissionAccountLogs, HttpServletResponse res) {
+    public void getCommissionExport(@RequestParam("merchantId") Integer merchantId, UserCommissionAccountLogs userCommissionAccountLogs, HttpServletResponse res) {
         userCommissionAccountLogs.setMerchantId(merchantId);
         List<UserCommissionAccountLogs> list = userCommissionAccountLogsService.findByCondition(userCommissionAccountLogs);
         //创建表头
@@ -91,6 +92,7 @@ public class UserCommissionAccountLogsController {
             res.getOutputStream().close();
         } catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
             log.error(e.getMessage(), e);
+            res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
 
     }
