@@ -39,6 +39,7 @@ import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -98,7 +99,7 @@ public class ExcelDisposeController {
 
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -116,7 +117,7 @@ public class ExcelDisposeController {
             hssfWorkbook.write(res.getOutputStream());
 			res.getOutputStream().close();
 		} catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
     }
 
@@ -176,7 +177,7 @@ public class ExcelDisposeController {
 			hssfWorkbook.write(res.getOutputStream());
 			res.getOutputStream().close();
 		} catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -196,7 +197,7 @@ public class ExcelDisposeController {
 			hssfWorkbook.write(res.getOutputStream());
 			res.getOutputStream().close();
 		} catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -227,7 +228,7 @@ public class ExcelDisposeController {
 			hssfWorkbook.write(res.getOutputStream());
 			res.getOutputStream().close();
 		} catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -255,14 +256,14 @@ public class ExcelDisposeController {
 			hssfWorkbook.write(res.getOutputStream());
 			res.getOutputStream().close();
 		} catch (NoSuchFieldException | InstantiationException | IOException | IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
 	/**
 	 * excel导入
 	 */
-	@GetMapping("/imports")
+	@RequestMapping(value = "/imports", method = {RequestMethod.GET, RequestMethod.POST})
 	public void imports(MultipartFile file) throws IOException, ParseException {
 		List<ImportEntity> list = IntegralExcelImportUtils.parseExcel(file.getInputStream());
 		importExcelService.importExcel(list);
@@ -272,7 +273,7 @@ public class ExcelDisposeController {
 	/**
 	 * 导入excel批量修改status的状态
 	 */
-	@GetMapping("/importChangeStatus")
+	@RequestMapping(value = "/importChangeStatus", method = {RequestMethod.GET, RequestMethod.POST})
 	public void importChangeStatus(MultipartFile file) throws IOException, ParseException {
 		List<IntegralOrders> list = IntegralExcelImportUtils.parseExcelChangeStatus(file);
 		System.out.println(list.size());
