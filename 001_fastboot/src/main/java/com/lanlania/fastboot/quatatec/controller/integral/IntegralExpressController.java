@@ -49,7 +49,9 @@ public class IntegralExpressController {
 	 * @return
 	 */
 	@PutMapping("{id}")
-	public ResponseData update(@RequestHeader("merchantId") Integer merchantId,@RequestBody IntegralExpressTemplateVO integralExpressTemplateVO){
+	public ResponseData update(@RequestHeader("merchantId") Integer merchantId, @PathVariable("id") Integer id, @RequestBody IntegralExpressTemplateVO integralExpressTemplateVO){
+		integralExpressTemplateVO.setId(id);
+		integralExpressTemplateVO.setMerchantId(merchantId);
 		log.info("传入参数：{}", JSON.toJSONString(integralExpressTemplateVO));
 		return integralExpressTemplateService.update(integralExpressTemplateVO);
 	}
