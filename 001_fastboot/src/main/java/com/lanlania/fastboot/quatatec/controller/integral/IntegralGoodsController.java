@@ -218,8 +218,8 @@ public class IntegralGoodsController {
 				jsonObject.put("exchangeCode",integralGoods.getGoodsNo());
 				//先将返回数据转换为JSON对象
 				JSONObject obj = JSONObject.parseObject(quatatecInterface.HttpPostWithJson(url, jsonObject.toJSONString()));
-				JSONArray couponList = (JSONArray)obj.get("data");
-				if(couponList.size()<1){
+				JSONArray couponList = obj==null?null:(JSONArray)obj.get("data");
+				if(couponList==null||couponList.size()<1){
 					result.put("msg","未找到该商品,请查看商品是否上架和有效！");
 					return result;
 				}
