@@ -126,7 +126,8 @@ public class WxIntegralOrdersController {
             if("0".equals(distributionMode)){
                 checkEmptyByShipping(integralOrders);
             }else if("2".equals(distributionMode)){
-                if(integralOrders.getOrderType().equals("0")){
+                if("0".equals(integralOrders.getOrderType())
+                        || ("null".equals(integralOrders.getOrderType()) && !StringUtils.isEmpty(integralOrders.getShippingAddress()))){
                     checkEmptyByShipping(integralOrders);
                 }
             }
