@@ -19,6 +19,7 @@ import com.lanlania.fastboot.core.rest.RestResult;
 import com.lanlania.fastboot.util.InputValidator;
 import com.lanlania.fastboot.util.StringUtils;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -180,8 +181,8 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
         }
         InputStream is = url.openConnection().getInputStream();
         int failCount = 0, successCount = 0;
+        Workbook wb = null;
         try {
-            Workbook wb = null;
         	/**
         	 * 使用HSSFWorkbook和XSSFWorkbook合并
         	 * 解决版本问题
@@ -251,6 +252,20 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
             log.error("ExcelDisposeServiceImpl#importExcel:error:{}",e.getMessage());
             String result = "导入成功:"+successCount+"条,失败:"+failCount+"条";
             return  RestResult.fail(result);
+        } finally {
+            try {
+                if (wb instanceof Closeable) {
+                    ((Closeable) wb).close();
+                }
+            } catch (IOException e) {
+                log.warn("ExcelDisposeServiceImpl#importExcel:close error:{}", e.getMessage());
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    log.warn("ExcelDisposeServiceImpl#importExcel:close error:{}", e.getMessage());
+                }
+            }
         }
         String result = "导入成功:"+successCount+"条,失败:"+failCount+"条";
         if(failCount > 0) {
