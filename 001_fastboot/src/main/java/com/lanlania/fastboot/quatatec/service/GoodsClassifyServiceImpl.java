@@ -17,6 +17,7 @@ import com.lanlania.fastboot.util.InputValidator;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -130,6 +131,23 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
         {
             throw new MallAdminException("分类名称重复");
         }
+        //校验编码
+        if (goodsClassify.getCoding() != null) {
+            Example example2 = new Example(GoodsClassify.class);
+            example2.createCriteria().andEqualTo("coding",goodsClassify.getCoding())
+                    .andEqualTo("merchantId",goodsClassify.getMerchantId())
+                    .andNotEqualTo("id",goodsClassify.getId());
+            List<GoodsClassify> goodsClassifyList2 =goodsClassifyMapper.selectByExample(example2);
+            if (goodsClassifyList2.size()>0)
+            {
+                throw new MallAdminException("分类编码重复");
+            }
+        }
+        GoodsClassify goodsClassify1=goodsClassifyMapper.selectByPrimaryKey(goodsClassify.getId());
+        if (goodsClassify1==null || !Objects.equals(goodsClassify.getMerchantId(),goodsClassify1.getMerchantId()))
+        {
+            throw  new MallAdminException("分类不存在");
+        }
         goodsClassify.setGmtModified(new Date());
         return goodsClassifyMapper.updateByPrimaryKeySelective(goodsClassify);
     }
@@ -137,6 +155,10 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
     @Override
     public int delete(Integer merchantId,GoodsClassify goodsClassify) {
         GoodsClassify goodsClassify1=goodsClassifyMapper.selectByPrimaryKey(goodsClassify.getId());
+        if (goodsClassify1==null || !Objects.equals(merchantId,goodsClassify1.getMerchantId()))
+        {
+            throw  new MallAdminException("分类不存在");
+        }
         if (goodsClassify1.getPid()==0)//传递过来是一级分类
         {
             Example example =new Example(GoodsClassify.class);
@@ -187,6 +209,11 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
                     responseData.setMessage("一级分类id和开关状态不能为空！");
                     return responseData;
                 }
+                GoodsClassifyPO ownClassifyPo=goodsClassifyPOMapper.selectByPrimaryKey(classifyId);
+                if(ownClassifyPo==null||!merchantId.equals(ownClassifyPo.getMerchantId())){
+                    responseData.setMessage("分类不存在");
+                    return responseData;
+                }
                 updateGoodsClassifyPo.setId(classifyId);
 
                 List<GoodsClassifyPO> goodsClassifyPoList=getSecondaryClassifyListById(merchantId,classifyId);
@@ -209,8 +236,17 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
 
             if(EXECUTE_SECONDARY.equals(executeType)){
                 SecondaryVO secondaryClassify=goodsClassifyShow.getSecondaryClassify();
+                if(secondaryClassify==null||secondaryClassify.getIsShow()==null){
+                    responseData.setMessage("二级分类和开关状态不能为空！");
+                    return responseData;
+                }
                 Integer classifyId=secondaryClassify.getClassifyId();
                 Integer isShow=secondaryClassify.getIsShow();
+                GoodsClassifyPO ownClassifyPo=goodsClassifyPOMapper.selectByPrimaryKey(classifyId);
+                if(ownClassifyPo==null||!merchantId.equals(ownClassifyPo.getMerchantId())){
+                    responseData.setMessage("分类不存在");
+                    return responseData;
+                }
 
                 updateGoodsClassifyPo.setIsShow(isShow==1?true:false);
                 updateGoodsClassifyPo.setId(classifyId);

@@ -90,6 +90,8 @@ class GoodsClassifyControllerTest {
         assertRefused("分类编码不可包含中文", () -> add(0, "裤子", "裤子"));
         assertRefused("分类最多为二级分类", () -> add(child, "圆领", "YL"));
         assertRefused("请先删除二级分类", () -> mvc.perform(delete("/goods-classify/" + parent).header("merchantId", merchant)));
+        assertRefused("分类不存在", () -> mvc.perform(delete("/goods-classify/" + child).header("merchantId", Integer.valueOf(merchant) + 1)));
+        assertEquals(child, idOf("T恤"));
 
         Goods goods = new Goods();
         goods.setMerchantId(Integer.valueOf(merchant));
