@@ -100,6 +100,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Collectors;
 
@@ -113,6 +114,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronizationAdapter;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import tk.mybatis.mapper.entity.Example;
 
@@ -231,8 +234,6 @@ public class GoodsServiceImpl implements GoodsService {
             //预售类型为全款预售时是预售商品
             goods.setIsPreSale(Boolean.TRUE);
             checkFullPayPreSellGoodsParam(goods);
-            log.info("创建全款预售定时器");
-            createGoodsUnShelfJod(goods);
         } else if (GoodsPreSellTypeEnum.PART.getCode().equals(presellType)) {
             //预售类型为定金预售时不是预售商品
             goods.setIsPreSale(Boolean.FALSE);
@@ -242,6 +243,10 @@ public class GoodsServiceImpl implements GoodsService {
         }
         processPreSellGoodsParam(goods, data, presellType);
         goodsMapper.insertSelective(goods);
+        if (GoodsPreSellTypeEnum.FULL.getCode().equals(presellType)) {
+            log.info("创建全款预售定时器");
+            createGoodsUnShelfJod(goods);
+        }
         processPreSellGoodsUnShelf(goods);
         goodsSyncChildService.modifyChildMerchantStatus(goods);
         //新增商品分组关联关系
@@ -385,7 +390,7 @@ public class GoodsServiceImpl implements GoodsService {
         //处理预售参数
         processPreSellGoodsParam(goods, date, presellType);
         //异步处理预售下架和定时上架任务
-        scheduledThreadPoolExecutor.execute(() -> {
+        executeAfterCommit(() -> {
             processPreSellGoodsUnShelf(goods);
             log.info("处理定时上架定时器");
             //是定时上架商品
@@ -718,11 +723,26 @@ public class GoodsServiceImpl implements GoodsService {
         return i;
     }
 
+    private void executeAfterCommit(Runnable task) {
+        if (TransactionSynchronizationManager.isSynchronizationActive()) {
+            TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
+                @Override
+                public void afterCommit() {
+                    scheduledThreadPoolExecutor.execute(task);
+                }
+            });
+        } else {
+            scheduledThreadPoolExecutor.execute(task);
+        }
+    }
+
     private Integer sumSkuCustomStartSales(List<GoodsSkuDetail> goodsSkuDetailList) {
         log.info("sumSkuCustomStartSales@{}", JSON.toJSONString(goodsSkuDetailList));
         int goodsStartSales = 0;
         for (GoodsSkuDetail skuDetail : goodsSkuDetailList) {
-            goodsStartSales += skuDetail.getCustomStartSales();
+            if (skuDetail.getCustomStartSales() != null) {
+                goodsStartSales += skuDetail.getCustomStartSales();
+            }
         }
         log.info("goodsStartSales={}", goodsStartSales);
         return goodsStartSales;
@@ -932,7 +952,7 @@ public class GoodsServiceImpl implements GoodsService {
             if (GoodsPreSellTypeEnum.NONE.getCode().equals(newPresellType)) {
                 return;
             }
-            if (!oldLimitation.equals(newLimitation) || !oldShippingMode.equals(newShippingMode) || !oldPriceSystem.equals(newPriceSystem) || !oldPresellType.equals(newPresellType)) {
+            if (!Objects.equals(oldLimitation, newLimitation) || !oldShippingMode.equals(newShippingMode) || !oldPriceSystem.equals(newPriceSystem) || !oldPresellType.equals(newPresellType)) {
                 throw new MallCommonException("该商品已参加组合价活动，不可更改配送方式,预售，限购，支付方式！");
             }
         }
@@ -1130,7 +1150,9 @@ public class GoodsServiceImpl implements GoodsService {
                 goodsStatisticalDTO.setCountCollect(goodsStatisticalDTO.getCountCollect() + (g.getCountCollect() == null ? 0 : g.getCountCollect()));
                 goodsStatisticalDTO.setQuantity(goodsStatisticalDTO.getQuantity() + (g.getQuantity() == null ? 0 : g.getQuantity()));
                 goodsStatisticalDTO.setAvgPrice(goodsStatisticalDTO.getAvgPrice().setScale(2, BigDecimal.ROUND_HALF_UP));
-                g.setAvgPrice(g.getAvgPrice().setScale(2, BigDecimal.ROUND_HALF_UP));
+                if (g.getAvgPrice() != null) {
+                    g.setAvgPrice(g.getAvgPrice().setScale(2, BigDecimal.ROUND_HALF_UP));
+                }
             }
             pageInfo.getList().add(0, goodsStatisticalDTO);
         }
