@@ -38,7 +38,7 @@ public class ImportExcelServiceImpl implements importExcelService {
             example.createCriteria().andEqualTo("name", entity.getCourierCompanyName());
             List<LogisticCompany> companies = logisticInfoMapper.selectByExample(example);
             IntegralOrdersPO order = integralOrdersService.findByOrderNo(entity.getOrderNo());
-            if (companies.isEmpty() || order == null || entity.getCourierNo().isEmpty()) {
+            if (companies.isEmpty() || order == null || entity.getCourierNo() == null || entity.getCourierNo().isEmpty()) {
                 log.info("ImportExcelServiceImpl#importExcel:物流公司或订单不存在:{}", JSON.toJSONString(entity));
                 failCount++;
                 continue;
