@@ -90,11 +90,11 @@ public class IndexSubjectServiceImpl implements IndexSubjectService {
             example.createCriteria().andEqualTo("name", name).andEqualTo("merchantId", merchantId);
             List<IndexSubjectImg> indexSubjectImgs = indexSubjectImgMapper.selectByExample(example);
             // The name lookup spans deleted rows and every module type. A match is reused only
-            // when it is soft-deleted or is the record being edited; any other match is a
-            // duplicate name.
+            // when it is soft-deleted and a new topic is being added, or is the record being
+            // edited; any other match is a duplicate name.
             if (indexSubjectImgs.size() > 0) {
                 IndexSubjectImg indexSubjectImg = indexSubjectImgs.get(0);
-                if (indexSubjectImg.getIsDel() || indexSubjectImg.getId().equals(id)) {
+                if ((indexSubjectImg.getIsDel() && StringUtils.isEmpty(id)) || indexSubjectImg.getId().equals(id)) {
                     Example example1 = new Example(IndexSubjectImg.class);
                     example1.createCriteria().andEqualTo("id", indexSubjectImg.getId()).andEqualTo("merchantId", merchantId).andEqualTo("moduleType", ModuleType.SUBJECT_SETTINGS.getValue());
                     IndexSubjectImg update = new IndexSubjectImg();
@@ -102,10 +102,14 @@ public class IndexSubjectServiceImpl implements IndexSubjectService {
                     update.setIsDel(false);
                     update.setSort(sort);
                     update.setImgInfo(jsonObject);
+                    if (indexSubjectImg.getId().equals(id)) {
+                        update.setIsOpen(isOpen);
+                        update.setStatus(status);
+                    }
                     // Selective update writes only non-null fields, so reviving a deleted row
                     // refreshes sort and imgInfo but leaves its isOpen and status unchanged.
                     indexSubjectImgMapper.updateByExampleSelective(update, example1);
-                    hotGoods(imgInfo, merchantId, moduleType, id);
+                    hotGoods(imgInfo, merchantId, moduleType, indexSubjectImg.getId());
                 } else {
                     throw new CustomException("专题名称重复");
                 }
