@@ -86,6 +86,9 @@ public class IntegralClassifyServiceImpl implements IntegralClassifyService {
         log.info("IntegralClassifyServiceImpl#delete:{}", id);
         try {
             IntegralClassify integralClassify = integralClassifyMapper.selectByPrimaryKey(id);
+            if (integralClassify == null) {
+                throw new CustomException("分类不存在");
+            }
             Example example = new Example(IntegralGoods.class);
             example.createCriteria().andEqualTo("merchantId", integralClassify.getMerchantId())
                     .andEqualTo("valid", true)
