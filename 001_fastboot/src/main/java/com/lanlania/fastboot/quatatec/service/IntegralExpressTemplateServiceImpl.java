@@ -50,6 +50,9 @@ public class IntegralExpressTemplateServiceImpl implements IntegralExpressTempla
 
         IntegralExpressTemplateVO integralExpressTemplateVO = new IntegralExpressTemplateVO();
         IntegralExpressTemplatePO integralExpressTemplatePO = integralExpressTemplatePOMapper.selectByPrimaryKey(id);
+        if (integralExpressTemplatePO == null) {
+            throw new CustomException("运费模板不存在");
+        }
         BeanUtils.copyProperties(integralExpressTemplatePO, integralExpressTemplateVO);
 
         IntegralExpressTemplateAreaPOExample integralExpressTemplateAreaPOExample = new IntegralExpressTemplateAreaPOExample();
@@ -153,7 +156,9 @@ public class IntegralExpressTemplateServiceImpl implements IntegralExpressTempla
                 expressTemplateVOList.add(templateVO);
             });
         }
-        PageInfo<IntegralExpressTemplateVO> templateVOPageInfo = new PageInfo<>(expressTemplateVOList);
+        PageInfo<IntegralExpressTemplateVO> templateVOPageInfo = new PageInfo<>();
+        BeanUtils.copyProperties(pageInfo, templateVOPageInfo);
+        templateVOPageInfo.setList(expressTemplateVOList);
         return templateVOPageInfo;
     }
 

@@ -65,6 +65,15 @@ class IntegralExpressControllerTest extends StubsServerTest {
     }
 
     @Test
+    void listCountsTheTemplatesOfAllPages() throws Exception {
+        add("{\"area\":\"广东省\"}");
+        add("{\"area\":\"新疆\"}");
+        mvc.perform(post("/integral/express/list").header("merchantId", merchantId).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"page\":1,\"pageSize\":1}"))
+                .andExpect(jsonPath("$.data.total").value(2)).andExpect(jsonPath("$.data.pages").value(2));
+    }
+
+    @Test
     void templateInUseOrAreaWithoutNameIsRefused() throws Exception {
         assertThatThrownBy(() -> add("{\"firstPrice\":5}")).hasRootCauseMessage("配送区域不能为空");
         jdbc.update("UPDATE integral_express_template SET valid = 0 WHERE merchant_id = ?", merchantId);
