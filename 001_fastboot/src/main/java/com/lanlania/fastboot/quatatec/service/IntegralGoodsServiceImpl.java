@@ -174,6 +174,7 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
             integralGoods.setUpperShelfTime(uppTime);
         } catch (ParseException e) {
             log.error(e.getMessage(), e);
+            throw new CustomException("上架时间格式不正确");
         }
         List<IntegralGoodsSku> goodsSkuList = integralGoods.getSkus();
         integralGoodsMapper.insertSelective(integralGoods);
@@ -247,10 +248,13 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
             if (StringUtils.isEmpty(vo.getFileUrl())) {
                 throw new MallAdminException("导入地址为空");
             }
-            String fileUrl = vo.getFileUrl().replace("https", "http");
+            String fileUrl = vo.getFileUrl();
             URL url = null;
             InputStream is = null;
             url = new URL(fileUrl);
+            if (!qiNiuConfig.isDomainUrl(url)) {
+                throw new MallAdminException("导入地址不合法");
+            }
             is = url.openConnection().getInputStream();
             if (is == null) {
                 throw new MallAdminException("无内容,导入处理失败!");
@@ -611,7 +615,7 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
                 integralGoodsSkuLog.setGoodsId(integralGoods.getId());
                 integralGoodsSkuLog.setMerchantId(integralGoods.getMerchantId());
                 integralGoodsSkuLog.setCreateStock(sku.getStock() - sku.getOldStock());
-                integralGoodsSkuLog.setOldStock(sku.getStock());
+                integralGoodsSkuLog.setOldStock(sku.getOldStock());
                 integralGoodsSkuLog.setGoodsSkuNo(sku.getSkuNo());
                 integralGoodsSkuLog.setUserCreate(integralGoods.getAccountCode());
                 integralGoodsSkuLog.setCreateType(IntegralGoodsStockChangeTypeEnum.CHANGE.getCode());

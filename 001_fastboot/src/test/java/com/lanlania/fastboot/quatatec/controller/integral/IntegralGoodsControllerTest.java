@@ -65,7 +65,8 @@ class IntegralGoodsControllerTest {
         mvc.perform(post("/integral/goods/getStockLog").header("merchantId", data.merchant).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"goodId\":" + id + ",\"page\":1,\"pageSize\":10}"))
                 .andExpect(jsonPath("$.data.total").value(4))
-                .andExpect(jsonPath("$.data.list[?(@.goodsSkuNo == 'G1-1' && @.createType == 2)].createStock").value(-2));
+                .andExpect(jsonPath("$.data.list[?(@.goodsSkuNo == 'G1-1' && @.createType == 2)].createStock").value(-2))
+                .andExpect(jsonPath("$.data.list[?(@.goodsSkuNo == 'G1-1' && @.createType == 2)].oldStock").value(10));
     }
 
     @Test
