@@ -361,7 +361,14 @@ public class IntegralRefundOrderServiceImpl
         integralPayGatewayRefundOrderVO.setQuatatecTradeNo(quatatecTradeNo);
         String refundNo = integralRefundOrder.getRefundNo().replace("refund", "");
         integralPayGatewayRefundOrderVO.setOutRefundNo(refundNo);
-        integralPayGatewayRefundOrderVO.setTotalFee(refundAmount.multiply(new BigDecimal("100")).intValue());
+        //订单总金额为订单内全部商品金额加运费
+        Example detailExample = new Example(IntegralOrdersDetails.class);
+        detailExample.createCriteria().andEqualTo("orderNo", integralOrdersDetails.getOrderNo()).andEqualTo("valid", 1);
+        BigDecimal totalAmount = ordersPO.getFreight() == null ? BigDecimal.ZERO : ordersPO.getFreight();
+        for (IntegralOrdersDetails detail : integralOrdersDetailsMapper.selectByExample(detailExample)) {
+            totalAmount = totalAmount.add(detail.getSalePrice().multiply(BigDecimal.valueOf(detail.getSaleQuantity())));
+        }
+        integralPayGatewayRefundOrderVO.setTotalFee(totalAmount.multiply(new BigDecimal("100")).intValue());
         integralPayGatewayRefundOrderVO.setRefundFee(refundAmount.multiply(new BigDecimal("100")).intValue());
         integralPayGatewayRefundOrderVO.setBuyerUserId(openId);
         log.info("integralPayGatewayRefundOrderVO:{}",JSON.toJSONString(integralPayGatewayRefundOrderVO));
