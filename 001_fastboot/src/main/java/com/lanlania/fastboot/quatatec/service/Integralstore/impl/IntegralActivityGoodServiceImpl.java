@@ -233,9 +233,9 @@ public class IntegralActivityGoodServiceImpl {
         //查询当前活动是否生效，生效修改状态
         Long activityId = integralActivityGoodRelPOMapper.selectActivityIdByRelId(integralActivityGoodRelId);
         Boolean activityStatus = integralActivityPOMapper.selectActivityStatus(activityId);
-        // The goods' activity flag is cleared only when the activity is active. For an inactive
-        // activity the flag is left as it is.
-        if (activityStatus){
+        // The goods' activity flag is cleared only when the activity is active and the goods has no
+        // other valid relation left. Otherwise the flag is left as it is.
+        if (activityStatus && CollectionUtils.isEmpty(integralActivityGoodRelPOMapper.selectByExample(checkExample))){
             IntegralGoods integralGoods = new IntegralGoods();
             integralGoods.setId(goodId);
             integralGoods.setActivityJudge(false);
