@@ -137,6 +137,17 @@ class IntegralOrdersControllerTest {
     }
 
     @Test
+    void batchAuditByAnotherMerchantLeavesTheOrder() throws Exception {
+        int id = order("F", "0", "7");
+        int other = merchant + 1_000_000;
+        jdbc.update("insert into integral_config (merchant_id, deliver_auditor_mark, valid) values (?, 'A1', 1)", other);
+        mvc.perform(json(post("/integral/orders/batchAuditIntegralOrders"), "{\"merchantId\":" + other + ",\"isAuditPass\":0,\"userInfo\":{\"sysAccountId\":\"A1\"},"
+                + "\"paramsList\":[{\"id\":" + id + ",\"orderNo\":\"" + orderNo(id) + "\"}]}"))
+                .andExpect(jsonPath("$.data.errorInfoList[0].errorReason").value("订单不存在"));
+        assertThat(status(id)).isEqualTo("7");
+    }
+
+    @Test
     void addressAndCourierShowInTheOrder() throws Exception {
         int id = order("S", "0", "0");
         mvc.perform(json(post("/integral/orders/updateCourierAddress"), "{\"id\":" + id + ",\"shippingName\":\"李四\",\"shippingMobile\":\"13900000002\","

@@ -40,6 +40,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.annotation.Resource;
@@ -131,7 +132,7 @@ public class IntegralOrderNewServiceImpl implements IntegralOrdersNewService {
 
                     IntegralOrdersPO ordersPo = integralOrdersPoMapper.selectByPrimaryKey(id);
 
-                    if (StringUtils.isEmpty(ordersPo)) {
+                    if (StringUtils.isEmpty(ordersPo) || !Objects.equals(merchantId, ordersPo.getMerchantId())) {
                         BatchAuditErrorInfo errorInfo = gatherErrorInfo(param,"订单不存在");
                         batchAuditErrorInfos.add(errorInfo);
                         continue;
@@ -206,7 +207,7 @@ public class IntegralOrderNewServiceImpl implements IntegralOrdersNewService {
 
                     IntegralOrdersPO ordersPo = integralOrdersPoMapper.selectByPrimaryKey(id);
 
-                    if (StringUtils.isEmpty(ordersPo)) {
+                    if (StringUtils.isEmpty(ordersPo) || !Objects.equals(merchantId, ordersPo.getMerchantId())) {
                         BatchAuditErrorInfo errorInfo = gatherErrorInfo(params,"订单不存在");
                         batchAuditErrorInfos.add(errorInfo);
                         continue;
@@ -249,7 +250,7 @@ public class IntegralOrderNewServiceImpl implements IntegralOrdersNewService {
                     //退款
                     IntegralOrders integralOrders = new IntegralOrders();
                     integralOrders.setMerchantId(merchantId);
-                    integralOrders.setOrderNo(params.getOrderNo());
+                    integralOrders.setOrderNo(ordersPo.getOrderNo());
 
                     try {
                         integralOrdersService.refundByAudit(integralOrders);
@@ -311,7 +312,7 @@ public class IntegralOrderNewServiceImpl implements IntegralOrdersNewService {
             return integralOrdersPoList.get(0);
         } catch (Exception e){
             log.warn("IntegralOrderNewServiceImpl#queryIntegralOrderByOrderNo异常:[{}]_[{}]",e.getMessage(),e);
-            return null;
+            throw new MallAdminException(e.getMessage(),e);
         }
     }
 
@@ -334,7 +335,7 @@ public class IntegralOrderNewServiceImpl implements IntegralOrdersNewService {
 
         } catch (Exception e){
             log.warn("IntegralOrderNewServiceImpl#queryIntegralConfigByMerchantId异常:[{}]_[{}]",e.getMessage(),e);
-            return null;
+            throw new MallAdminException(e.getMessage(),e);
         }
     }
 
@@ -358,7 +359,7 @@ public class IntegralOrderNewServiceImpl implements IntegralOrdersNewService {
 
         } catch (Exception e){
             log.warn("IntegralOrderNewServiceImpl#queryIntegralOrderWithDetails异常:[{}]_[{}]",e.getMessage(),e);
-            return null;
+            throw new MallAdminException(e.getMessage(),e);
         }
     }
 
