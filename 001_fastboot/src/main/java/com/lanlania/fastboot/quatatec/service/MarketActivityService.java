@@ -160,15 +160,6 @@ public class MarketActivityService {
                  * 编辑
                  */
                 log.info("营销活动编辑");
-                Example example = new Example(MarketActivity.class);
-                example.createCriteria().andEqualTo("merchantId", marketActivity.getMerchantId())
-                        .andEqualTo("activityType", marketActivity.getActivityType())
-                        .andEqualTo("activityName", marketActivity.getActivityName())
-                        .andNotEqualTo("id", marketActivity.getId());
-                List<MarketActivity> marketActivities = marketActivityMapper.selectByExample(example);
-                if (marketActivities.size() > 0) {
-                    throw new MallAdminException("活动名称已存在");
-                }
                 if (marketActivity.getActivityType() == null) {
                     if (marketActivity.getActivityNo() == null) {
                         throw new MallAdminException("修改活动活动编号不能为空");
@@ -184,6 +175,15 @@ public class MarketActivityService {
                         throw new MallAdminException("未知的活动编号类型");
                     }
 
+                }
+                Example example = new Example(MarketActivity.class);
+                example.createCriteria().andEqualTo("merchantId", marketActivity.getMerchantId())
+                        .andEqualTo("activityType", marketActivity.getActivityType())
+                        .andEqualTo("activityName", marketActivity.getActivityName())
+                        .andNotEqualTo("id", marketActivity.getId());
+                List<MarketActivity> marketActivities = marketActivityMapper.selectByExample(example);
+                if (marketActivities.size() > 0) {
+                    throw new MallAdminException("活动名称已存在");
                 }
 
                 if (MarketActivityEnum.KJHD.getType().toString().equals(marketActivity.getActivityType())) {
@@ -203,21 +203,21 @@ public class MarketActivityService {
                 }
                 if (MarketActivityEnum.PTHD.getType().toString().equals(marketActivity.getActivityType())) {
                     List<MarketActivityGoods> goods = getGoods(marketActivity.getMerchantId(), marketActivity.getId(), marketActivity.getActivityType());
+                    marketActivity.getMarketActivityGoods().forEach(activityGoods -> {
+                        // This sale-price check runs once for each goods entry of the activity
+                        // being saved.
+                        Example goodsExa = new Example(Goods.class);
+                        goodsExa.createCriteria()
+                                .andEqualTo("merchantId", marketActivity.getMerchantId())
+                                .andEqualTo("goodsNo", activityGoods.getGoodsNo())
+                                .andEqualTo("isDel", false);
+                        Goods goods1 = goodsMapper.selectOneByExample(goodsExa);
+                        if (goods1.getSalePrice().compareTo(BigDecimal.ZERO) == 0) {
+                            throw new MallAdminException("商品编号为:[" + activityGoods.getGoodsNo() + "]的商品未设置售价信息，请到商品管理进行设置。");
+                        }
+                    });
                     goods.forEach(existingGoods -> {
                         marketActivity.getMarketActivityGoods().forEach(activityGoods -> {
-
-                            // This sale-price check sits inside the loop over other running
-                            // activities' goods, so it runs only when at least one such goods
-                            // entry exists.
-                            Example goodsExa = new Example(Goods.class);
-                            goodsExa.createCriteria()
-                                    .andEqualTo("merchantId", marketActivity.getMerchantId())
-                                    .andEqualTo("goodsNo", activityGoods.getGoodsNo())
-                                    .andEqualTo("isDel", false);
-                            Goods goods1 = goodsMapper.selectOneByExample(goodsExa);
-                            if (goods1.getSalePrice().compareTo(BigDecimal.ZERO) == 0) {
-                                throw new MallAdminException("商品编号为:[" + activityGoods.getGoodsNo() + "]的商品未设置售价信息，请到商品管理进行设置。");
-                            }
 
                             if (activityGoods.getGoodsNo().equals(existingGoods.getGoodsNo()) &&
                                     marketActivity.getActivityStatus().equals(Boolean.TRUE)) {
