@@ -894,9 +894,9 @@ public class OrdersServiceImpl implements OrdersService {
             log.info("OrdersServiceImpl#autoCancelAssembleOrder wepay created for merchantId:{}", orderItems.getMerchantId());
             RefundApplyRequest refundApplyRequest = new RefundApplyRequest();
             refundApplyRequest.setOutTradeNo(orderItems.getOrderNo());
-            // The marketing order id is the out-refund number, so every item refunded in this loop
-            // carries the same refund number.
-            refundApplyRequest.setOutRefundNo(marketActivityOrdersPO.getId().toString());
+            // The marketing order id joined with the item id is the out-refund number, so each item
+            // refunded in this loop carries its own refund number.
+            refundApplyRequest.setOutRefundNo(marketActivityOrdersPO.getId() + "_" + orderItems.getId());
             // The refund fee is sent in fen: itemsPayAmount times 100, truncated by intValue(), so
             // 12.345 becomes 1234 and 19.90 becomes 1990.
             refundApplyRequest.setRefundFee(orderItems.getItemsPayAmount().multiply(new BigDecimal("100")).intValue());
@@ -990,12 +990,12 @@ public class OrdersServiceImpl implements OrdersService {
 
     @Override
     public PageInfo payOrderDetailList(PayOrderDetailVo payOrderDetailVo) {
-        // The page setting applies to the first query run after it, the detail list. The per-row
+        // Each branch starts the page right before its own detail list query. The per-row
         // activity lookups that follow are not paged.
-        PageHelper.startPage(payOrderDetailVo.getPageIndex(), payOrderDetailVo.getPageSize());
 
         List<PayOrderDetailVo> payOrderDetailVoList = new ArrayList<>();
         if (PushFlagEnum.PAID_ORDERS.getPushFlag().equals(payOrderDetailVo.getStatus())) {
+            PageHelper.startPage(payOrderDetailVo.getPageIndex(), payOrderDetailVo.getPageSize());
             payOrderDetailVoList = ordersPOMapper.getPayOrderDetailList(payOrderDetailVo);
 
             if (!CollectionUtils.isEmpty(payOrderDetailVoList)) {
@@ -1018,6 +1018,7 @@ public class OrdersServiceImpl implements OrdersService {
             }
         }
         if (PushFlagEnum.REFUND.getPushFlag().equals(payOrderDetailVo.getStatus())) {
+            PageHelper.startPage(payOrderDetailVo.getPageIndex(), payOrderDetailVo.getPageSize());
             payOrderDetailVoList = refundOrderPOMapper.getRefundOrderDetailList(payOrderDetailVo);
         }
         PageInfo<PayOrderDetailVo> payOrderDetailVoPageInfo = new PageInfo<>(payOrderDetailVoList);
