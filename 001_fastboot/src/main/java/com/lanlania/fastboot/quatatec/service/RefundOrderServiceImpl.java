@@ -409,9 +409,9 @@ public class RefundOrderServiceImpl implements RefundOrderService {
         GoodsSkuDetail goodsSkuDetail = new GoodsSkuDetail();
         goodsSkuDetail.setGoodsId(goods.getId());
         goodsSkuDetail.setSkuNo(orderItems.getGoodsSkuNo());
-        goodsSkuDetail = null;
         List<GoodsSkuDetail> select = goodsSkuDetailMapper.select(goodsSkuDetail);
-        if (CollectionUtils.isEmpty(select)) {
+        goodsSkuDetail = null;
+        if (!CollectionUtils.isEmpty(select)) {
             goodsSkuDetail = select.get(0);
         }
         log.info("需要退款的goodsSkuDetail:{}", JSON.toJSONString(goodsSkuDetail));
