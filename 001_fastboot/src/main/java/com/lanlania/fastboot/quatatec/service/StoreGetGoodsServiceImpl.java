@@ -82,9 +82,9 @@ public class StoreGetGoodsServiceImpl implements StoreGetGoodsService{
                     //查询sku信息
                     String skuNo = detail.getGoodsSkuNo();
                     Example exampleSku = new Example(IntegralGoodsSku.class);
-                    // The SKU is matched by the detail's SKU number and the order-level goods id.
+                    // The SKU is matched by the detail's SKU number and the detail's goods id.
                     // When nothing matches, the SKU is stored as null.
-                    exampleSku.createCriteria().andEqualTo("skuNo",skuNo).andEqualTo("goodsId",order.getGoodId());
+                    exampleSku.createCriteria().andEqualTo("skuNo",skuNo).andEqualTo("goodsId",goodId);
                     IntegralGoodsSku sku = integralGoodsSkuMapper.selectOneByExample(exampleSku);
                     detail.setIntegralGoodsSku(sku);
                 });
