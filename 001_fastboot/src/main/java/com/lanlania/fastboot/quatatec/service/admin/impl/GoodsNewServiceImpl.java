@@ -247,6 +247,11 @@ public class GoodsNewServiceImpl implements GoodsNewService {
             // 2 修改
             Date modifyDate = new Date();
             goodsIds.forEach(goodsId -> {
+                GoodsPO goodsPo = goodsPlusPoMapper.selectByPrimaryKey(goodsId);
+                if (goodsPo == null || !merchantId.equals(goodsPo.getMerchantId())) {
+                    log.warn("商品[" + goodsId + "]再批量处理服务说明时查询为空");
+                    return;
+                }
                 GoodsServiceDescRelationPOExample goodsServiceDescRelationPoExample = new GoodsServiceDescRelationPOExample();
                 // Only valid relation rows of this merchant and goods are replaced, and rows of
                 // other merchants are left alone.
@@ -292,7 +297,17 @@ public class GoodsNewServiceImpl implements GoodsNewService {
         InputValidator.checkEmpty(propIds, GoodsBatchSetEnum.ERROR_PARAMETER_PROP_NULL.getDec());
 
         // 2 判断是否已经加过该属性，加过就删除老的新增新的
+        propIds.forEach(propId -> {
+            if (goodsPropValuePOMapper.selectByPrimaryKey(propId) == null) {
+                throw new MallAdminException(GoodsBatchSetEnum.ERROR_PARAMETER_PROP_NULL.getDec());
+            }
+        });
         goodsIds.stream().forEach(goodsId -> {
+            GoodsPO goodsPo = goodsPlusPoMapper.selectByPrimaryKey(goodsId);
+            if (goodsPo == null || !merchantId.equals(goodsPo.getMerchantId())) {
+                log.warn("商品[" + goodsId + "]再批量处理属性时查询为空");
+                return;
+            }
             GoodsPropValueCustomPOExample goodsPropValueCustomPOExample = new GoodsPropValueCustomPOExample();
             goodsPropValueCustomPOExample.createCriteria()
                     .andMerchantIdEqualTo(merchantId)
