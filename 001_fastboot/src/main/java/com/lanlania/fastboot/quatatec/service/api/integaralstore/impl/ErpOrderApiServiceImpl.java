@@ -107,11 +107,17 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
             String pushType = offlineConfig.getPushType();
             // pushType is split on commas, so a null pushType throws and is caught as a failure.
             String[] split = pushType.split(",");
+            boolean statusMatched = false;
             for (String type : split) {
                 if(type.equals(pushToErpIntegralOrderInfo.getOrderStatus())){
                     //订单状态命中商户指定的推送节点
                     log.info(pushToErpIntegralOrderInfo.getOrderNo() + "推送时状态:" + pushToErpIntegralOrderInfo.getOrderStatus());
+                    statusMatched = true;
                 }
+            }
+            if(!statusMatched){
+                responseData.setMessage(pushToErpIntegralOrderInfo.getOrderNo()+"订单状态不在推送节点，不推送361");
+                return responseData;
             }
             //请求参数封装
             Map<String, String> map = convertPushParams(pushToErpIntegralOrderInfo);
