@@ -11,6 +11,11 @@ public class CourierPOExample extends BaseExample<CourierPOExample.Criteria> {
     }
 
     public static class Criteria extends BaseExample.BaseCriteria {
+        public Criteria andIdEqualTo(Integer value) {
+            addCriterion("id =", value, "id");
+            return this;
+        }
+
         public Criteria andIdNotEqualTo(Integer value) {
             addCriterion("id <>", value, "id");
             return this;

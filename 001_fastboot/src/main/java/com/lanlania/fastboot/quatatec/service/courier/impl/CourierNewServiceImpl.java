@@ -107,7 +107,11 @@ public class CourierNewServiceImpl implements CourierNewService {
             updateCourierPo.setName(updateCourierRequestVO.getName());
             updateCourierPo.setCode(updateCourierRequestVO.getCode());
             updateCourierPo.setGmtModified(new Date());
-            courierPoMapper.updateByPrimaryKeySelective(updateCourierPo);
+            CourierPOExample updateExample = new CourierPOExample();
+            updateExample.createCriteria()
+                    .andIdEqualTo(updateCourierRequestVO.getId())
+                    .andMerchantIdEqualTo(updateCourierRequestVO.getMerchantId());
+            courierPoMapper.updateByExampleSelective(updateCourierPo, updateExample);
         } catch (Exception e) {
             log.warn("更新快递公司异常:[{}]_[{}]", e.getMessage(), e);
             throw new MallAdminException(e.getMessage());
