@@ -148,7 +148,7 @@ public class IntegralApiServiceImpl implements IntegralApiService {
             costPoints = costPoints + saleIntegral*saleQuantity;
             IntegralOrderDetailRequestVo integralOrderDetailRequestVo = new IntegralOrderDetailRequestVo();
             // Every line takes the name of the order's single goods, whatever its SKU.
-            integralOrderDetailRequestVo.setGoodsName(integralGoods.getGoodsName());
+            integralOrderDetailRequestVo.setGoodsName(integralGoods == null ? null : integralGoods.getGoodsName());
             integralOrderDetailRequestVo.setGoodsSkuNo(integralOrdersDetail.getGoodsSkuNo());
             integralOrderDetailRequestVo.setSaleQuantity(saleQuantity);
             integralOrderDetailRequestVo.setSaleIntegral(saleIntegral);
