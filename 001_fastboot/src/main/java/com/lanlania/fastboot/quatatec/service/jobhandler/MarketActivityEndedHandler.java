@@ -28,6 +28,6 @@ public class MarketActivityEndedHandler extends IJobHandler {
         marketActivityPO.setActivityStatusValue(MarketActivitySecKillStatusEnum.HAS_ENDED.getCode());
         marketActivityPO.setId(activityId1);
         marketActivityPOMapper.updateByPrimaryKeySelective(marketActivityPO);
-        return null;
+        return SUCCESS;
     }
 }
