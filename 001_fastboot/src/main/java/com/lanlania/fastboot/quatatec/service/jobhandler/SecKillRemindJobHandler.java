@@ -30,7 +30,8 @@ public class SecKillRemindJobHandler  extends IJobHandler {
         }
        WxMsgResult result = secKillSendWxSubscribeService.sendWxSubscribe(Integer.valueOf(activityId));
         returnT.setMsg(result.getErrmsg());
-        returnT.setCode(result.getErrcode());
+        Integer errcode = result.getErrcode();
+        returnT.setCode(errcode == null || errcode == 0 ? ReturnT.SUCCESS_CODE : errcode);
         return returnT;
     }
 
