@@ -62,13 +62,14 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
 
     /**
      * Params are comma-separated merchant ids: "12,34" processes 12, then 34. Empty params return
-     * code 100 with a message; every other path returns SUCCESS.
+     * code 100 with a message; a failed merchant makes the run return FAIL; every other path
+     * returns SUCCESS.
      */
     private ReturnT<String> integralOrderSyncEprLogistics361Method(String params) {
 
-        // One try covers all merchants. A non-numeric id such as " 34" in "12, 34", or any other
-        // uncaught exception, ends the rest of the run. It is logged and the job still returns
-        // SUCCESS.
+        // Each merchant has its own try. A non-numeric id such as " 34" in "12, 34", or any other
+        // uncaught exception, ends only that merchant. It is logged, the rest still run, and the
+        // job returns FAIL.
         try {
             ReturnT<String> returnT = new ReturnT<>();
             returnT.setCode(100);
@@ -80,7 +81,9 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
             }
 
             String[] merchantIds = params.split(",");
+            boolean failed = false;
             for (String merchant : merchantIds) {
+                try {
                 Integer merchantId = Integer.parseInt(merchant);
 
                 IntegralMerchantOfflineConfigPO config = integralMerchantOfflineConfigService.getIntegralMerchantOfflineConfig(merchantId);
@@ -143,6 +146,13 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
                         }
                     }
                 }
+                } catch (Exception e) {
+                    failed = true;
+                    log.warn("361商户物流同步异常:[{}]_[{}]", merchant, e.getMessage(), e);
+                }
+            }
+            if (failed) {
+                return ReturnT.FAIL;
             }
         }catch (Exception e){
             log.warn("IntegralOrderSyncEprLogistics361Handler#integralOrderSyncEprLogistics361Method异常:[{}]_[{}]", e.getMessage(), e);
