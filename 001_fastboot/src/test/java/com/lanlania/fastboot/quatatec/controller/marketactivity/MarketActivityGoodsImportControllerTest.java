@@ -13,12 +13,11 @@ import com.lanlania.fastboot.quatatec.mapper.MarketActivityGoodsMapper;
 import com.lanlania.fastboot.quatatec.mapper.MarketActivityMapper;
 import com.lanlania.fastboot.quatatec.utils.LoginUtil;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -29,7 +28,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
 /**
- * 营销活动商品导入: 通过控制器, 连接 MariaDB 与 Redis (登录用户); 导入文件以 file: 地址给出
+ * 营销活动商品导入: 通过控制器, 连接 MariaDB 与 Redis (登录用户); 导入文件放在替身的七牛文件域名下
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -52,6 +51,11 @@ class MarketActivityGoodsImportControllerTest {
 
     private final int merchantId = (int) (System.nanoTime() % 1_000_000_000);
 
+    @BeforeAll
+    static void stubs() {
+        StubsServer.ensureRunning();
+    }
+
     private ResultActions importFile(String activityNo, String url) throws Exception {
         redis.opsForValue().set(LoginUtil.LOGIN_KEY_PREFIX + "t" + merchantId, "{\"accountCode\":\"A1\",\"nickName\":\"管理员\"}");
         return mvc.perform(post("/MarketActivityGoodsImport/goodsImport").header("merchantId", merchantId).header("token", "t" + merchantId)
@@ -69,12 +73,10 @@ class MarketActivityGoodsImportControllerTest {
         activity.setMerchantId(merchantId);
         marketActivityMapper.insertSelective(activity);
 
-        File file = File.createTempFile("goods", ".xls");
-        file.deleteOnExit();
-        Files.write(file.toPath(), StubsServer.excel(new HSSFWorkbook(),
-                new String[][]{{"商品编号", "活动价"}, {goods.getGoodsNo(), "19.9"}, {goods.getGoodsNo(), "18"}, {"NOSUCH", "10"}, {"X", "abc"}}));
+        String url = StubsServer.upload("goods-" + merchantId + ".xls", StubsServer.excel(new HSSFWorkbook(),
+                new String[][]{{"商品编号", "活动价"}, {goods.getGoodsNo(), "19.9"}, {goods.getGoodsNo(), "18"}, {"NOSUCH", "10"}, {"X", "abc"}})).uri().toString();
 
-        importFile(activity.getActivityNo(), file.toURI().toString())
+        importFile(activity.getActivityNo(), url)
                 .andExpect(jsonPath("$.data.successCount").value(1))
                 .andExpect(jsonPath("$.data.failList[*].reason").value(org.hamcrest.Matchers.contains("商品已在该活动中", "商品不存在", "活动价格式不正确")));
         MarketActivityGoods condition = new MarketActivityGoods();
@@ -85,7 +87,7 @@ class MarketActivityGoodsImportControllerTest {
             assertThat(g.getAmount()).isEqualByComparingTo(new BigDecimal("19.90"));
         });
 
-        importFile("NOSUCH" + merchantId, file.toURI().toString()).andExpect(jsonPath("$.message").value("营销活动不存在"));
+        importFile("NOSUCH" + merchantId, url).andExpect(jsonPath("$.message").value("营销活动不存在"));
         importFile(activity.getActivityNo(), "").andExpect(jsonPath("$.message").value("导入文件地址不能为空"));
     }
 }

@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.service.marketactivity.impl;
 
+import com.lanlania.fastboot.config.QiNiuConfig;
 import com.lanlania.fastboot.quatatec.entity.Goods;
 import com.lanlania.fastboot.quatatec.entity.MarketActivity;
 import com.lanlania.fastboot.quatatec.entity.MarketActivityGoods;
@@ -15,6 +16,7 @@ import com.lanlania.fastboot.util.InputValidator;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
@@ -47,6 +49,9 @@ public class ActivityGoodsImportServiceImpl implements ActivityGoodsImportServic
     @Resource
     private GoodsMapper goodsMapper;
 
+    @Resource
+    private QiNiuConfig qiNiuConfig;
+
     @Override
     public ResponseData marketGoodsImport(MarketActivityGoodsImportRequestVO vo) throws Exception {
         InputValidator.checkEmpty(vo.getMarketActivityNo(), "营销活动编号");
@@ -60,7 +65,13 @@ public class ActivityGoodsImportServiceImpl implements ActivityGoodsImportServic
         log.info("营销活动商品导入:[{}]_[{}]_[{}]_[{}]", vo.getMarketActivityNo(), vo.getQiNiuUrl(), vo.getAccountCode(), vo.getAccountName());
         int successCount = 0;
         List<Map<String, Object>> failList = new ArrayList<>();
-        try (InputStream in = new URL(vo.getQiNiuUrl()).openStream(); Workbook workbook = WorkbookFactory.create(in)) {
+        URL url = new URL(vo.getQiNiuUrl());
+        if (!qiNiuConfig.isDomainUrl(url)) {
+            return ResponseUtil.getFailedMsg("导入文件地址不正确");
+        }
+        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        conn.setInstanceFollowRedirects(false);
+        try (InputStream in = conn.getInputStream(); Workbook workbook = WorkbookFactory.create(in)) {
             Sheet sheet = workbook.getSheetAt(0);
             for (int i = 1; i <= sheet.getLastRowNum(); i++) {
                 Row row = sheet.getRow(i);
