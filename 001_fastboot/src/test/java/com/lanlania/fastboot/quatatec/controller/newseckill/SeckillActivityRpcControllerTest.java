@@ -65,9 +65,10 @@ class SeckillActivityRpcControllerTest {
     @Test
     void goodsListAndDetailShowTheSeckillPriceAndStock() throws Exception {
         String code = data.addActivity(-1, 24, data.sku("-1", 20, 100), data.sku("-2", 5, 50));
+        String search = "{\"activityCode\":\"" + code + "\",\"goodsId\":" + data.goodsId + "}";
+        data.json(POST, "/seckill/activity/rpc/getGoodsList", search).andExpect(jsonPath("$.data.goodsRpcVOList[0].totalStock").value(25));
         data.json(POST, "/seckill/seckillAnalysis/saveSeckillActivityOrderRecord", "{\"activityCode\":\"" + code + "\",\"orderNo\":\"X" + member
                 + "\",\"goodsId\":" + data.goodsId + ",\"orderPieceNum\":3}");
-        String search = "{\"activityCode\":\"" + code + "\",\"goodsId\":" + data.goodsId + "}";
         data.json(POST, "/seckill/activity/rpc/getGoodsList", search)
                 .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.data.goodsRpcVOList[0].price").value(100))
                 .andExpect(jsonPath("$.data.goodsRpcVOList[0].totalStock").value(25))

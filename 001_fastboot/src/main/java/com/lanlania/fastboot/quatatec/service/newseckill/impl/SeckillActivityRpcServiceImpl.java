@@ -137,6 +137,7 @@ public class SeckillActivityRpcServiceImpl implements SeckillActivityRpcService 
 
         SeckillActivityResponseRpcVO response = new SeckillActivityResponseRpcVO();
         if (CollectionUtils.isEmpty(statisticsPOList)) {
+            pageInfo.getList().forEach(goods -> goods.setTotalStock(stockMap.get(goods.getId())));
             response.setGoodsRpcVOList(seckillGoodsList);
             return Result.success(response, pageInfo.getTotal());
         }
