@@ -224,6 +224,7 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
     }
 
     @Override
+    @Transactional(rollbackFor = RuntimeException.class)
     public Boolean disableActivity(SeckillActivityDisableRequestVO requestVO) {
         LoginUser user = requestVO.getLoginUser();
         String activityCode = requestVO.getActivityCode();
@@ -362,6 +363,9 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
         //校验库存
         for (SeckillActivityGoodsSkuDTO skuForInsert : skusForInsert) {
             GoodsSkuDetail skuDetail = noMapSku.get(skuForInsert.getSkuNo());
+            if (skuDetail == null) {
+                return false;
+            }
             // actualStock is the stock the client last saw. Any difference from the current stock
             // fails the goods, and check reports that as stock changed since the page was loaded.
             if (ObjectUtils.notEqual(skuDetail.getStock(), skuForInsert.getActualStock())) {
@@ -472,8 +476,8 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
 
     /**
      * Each later failure overwrites errorMsg, so only the last message is returned. Goods that
-     * fail the price check stay in failGoods and so end up with the stock message too. Equal start
-     * and end times pass.
+     * fail the price check stay in failGoods and keep the price message unless a stock check also
+     * fails. Equal start and end times pass.
      */
     private Pair<List<String>, String> check(SecKillActivityConfigReplaceRequestVO requestVO) {
         String errorMsg = null;
@@ -488,12 +492,13 @@ public class SeckillActivityServiceImpl implements SeckillActivityService {
             errorMsg = "秒杀开始时间应小于秒杀结束时间";
         }
         //将sku在数据库中作校验
+        int priceFailCount = failGoods.size();
         for (SeckillActivityGoodsDTO goods : goodses) {
             if (!checkStock(goods.getSkus(), goods.getGoodsId())) {
                 failGoods.add(goods.getGoodsNo());
             }
         }
-        if (CollectionUtils.isNotEmpty(failGoods)) {
+        if (failGoods.size() > priceFailCount) {
             errorMsg = "商品的sku库存已经更改，请刷新页面重新添加！";
         }
         return Pair.of(failGoods, errorMsg);
