@@ -118,32 +118,38 @@ public class OrderCancelServiceImpl implements OrderCancelService {
         List<Integer> marketActivityOrderIds = ordersPOS.stream().map(ordersPO -> ordersPO.getMarketActivityOrdersId()).collect(Collectors.toList());
 
         // The key is set only after both empty checks, so early returns never leave it behind. It
-        // is set without a timeout and persists until the delete at the end runs.
-        stringRedisTemplate.opsForValue().set(key, JSON.toJSONString(executeOrderIds));
-        // 关闭订单
-        OrdersPO ordersPO = new OrdersPO();
-        ordersPO.setOrderStatus(OrdersStatusEnum.FAIL.name());
-        ordersPO.setGmtModified(new Date());
-        ordersPO.setClosedAt(new Date());
-        ordersPO.setClosedReason("支付超时自动关闭秒杀订单");
-        OrdersPOExample ordersPOExampleCondition = new OrdersPOExample();
-        ordersPOExampleCondition.createCriteria().andIdIn(executeOrderIds);
-        // The selective update writes only the fields set above: status, modified time, closed
-        // time and close reason.
-        ordersPOMapper.updateByExampleSelective(ordersPO, ordersPOExampleCondition);
-        log.info("merchantId:{}关闭支付超时秒杀订单orderIds:{}", merchantId, JSON.toJSONString(orderIds));
-        // 更新market_activity_orders表状态
-        MarketActivityOrdersPO marketActivityOrdersPO = new MarketActivityOrdersPO();
-        marketActivityOrdersPO.setGmtModified(new Date());
-        marketActivityOrdersPO.setOrdersStatus(MARKET_ORDER_STATUS_OVERDUE_FAILURE);
-        MarketActivityOrdersPOExample marketActivityOrdersPOExample1 = new MarketActivityOrdersPOExample();
-        // valid is compared as 1 here, while the orders table uses a boolean.
-        marketActivityOrdersPOExample1.createCriteria().andMerchantIdEqualTo(merchantId).andIdIn(marketActivityOrderIds).andValidEqualTo(1);
+        // is set without a timeout and persists until the delete in the finally block runs.
+        Boolean locked = stringRedisTemplate.opsForValue().setIfAbsent(key, JSON.toJSONString(executeOrderIds));
+        if (!Boolean.TRUE.equals(locked)) {
+            log.info("merchantId:{}当前有任务正在执行", merchantId);
+            return;
+        }
+        try {
+            // 关闭订单
+            OrdersPO ordersPO = new OrdersPO();
+            ordersPO.setOrderStatus(OrdersStatusEnum.FAIL.name());
+            ordersPO.setGmtModified(new Date());
+            ordersPO.setClosedAt(new Date());
+            ordersPO.setClosedReason("支付超时自动关闭秒杀订单");
+            OrdersPOExample ordersPOExampleCondition = new OrdersPOExample();
+            ordersPOExampleCondition.createCriteria().andIdIn(executeOrderIds).andPayStatusEqualTo(PayStatusEnum.UN_PAY.name());
+            // The selective update writes only the fields set above: status, modified time, closed
+            // time and close reason.
+            ordersPOMapper.updateByExampleSelective(ordersPO, ordersPOExampleCondition);
+            log.info("merchantId:{}关闭支付超时秒杀订单orderIds:{}", merchantId, JSON.toJSONString(orderIds));
+            // 更新market_activity_orders表状态
+            MarketActivityOrdersPO marketActivityOrdersPO = new MarketActivityOrdersPO();
+            marketActivityOrdersPO.setGmtModified(new Date());
+            marketActivityOrdersPO.setOrdersStatus(MARKET_ORDER_STATUS_OVERDUE_FAILURE);
+            MarketActivityOrdersPOExample marketActivityOrdersPOExample1 = new MarketActivityOrdersPOExample();
+            // valid is compared as 1 here, while the orders table uses a boolean.
+            marketActivityOrdersPOExample1.createCriteria().andMerchantIdEqualTo(merchantId).andIdIn(marketActivityOrderIds).andValidEqualTo(1);
 
-        int i1 = marketActivityOrdersPOMapper.updateByExampleSelective(marketActivityOrdersPO, marketActivityOrdersPOExample1);
-        log.info("merchantId:{}关闭支付超时秒杀订单marketActivityOrder数量:{}", merchantId, i1);
-
-        // Clearing the key lets the next run for this merchant proceed.
-        stringRedisTemplate.delete(key);
+            int i1 = marketActivityOrdersPOMapper.updateByExampleSelective(marketActivityOrdersPO, marketActivityOrdersPOExample1);
+            log.info("merchantId:{}关闭支付超时秒杀订单marketActivityOrder数量:{}", merchantId, i1);
+        } finally {
+            // Clearing the key lets the next run for this merchant proceed.
+            stringRedisTemplate.delete(key);
+        }
     }
 }
