@@ -308,5 +308,8 @@ class OrderControllerTest {
 
         post("/orders/preSellOrderApproval", "{\"orderId\":" + id + "}").andExpect(jsonPath("$.message").value("approvalStatus不能为空!"));
         post("/orders/preSellOrderApproval", "{\"orderId\":-1,\"approvalStatus\":1}").andExpect(jsonPath("$.message").value("订单不存在!"));
+        jdbc.update("UPDATE orders SET merchant_id = ? WHERE id = ?", merchant + 1, id);
+        post("/orders/preSellOrderApproval", "{\"orderId\":" + id + ",\"approvalStatus\":1}").andExpect(jsonPath("$.message").value("订单不存在!"));
+        assertThat(jdbc.queryForObject("SELECT presell_order_status FROM orders WHERE id = ?", Integer.class, id)).isNull();
     }
 }

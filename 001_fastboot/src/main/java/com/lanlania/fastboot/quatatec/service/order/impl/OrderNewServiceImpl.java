@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.annotation.Resource;
@@ -200,12 +201,13 @@ public class OrderNewServiceImpl implements OrderNewService {
             }
         }
 
+        try {
         Sheet firstSheet = wb.getSheetAt(0);
         //获得页签最后一行行号
         int lastRowNum = firstSheet.getLastRowNum();
         log.info("最后一行行号:{}", lastRowNum);
 
-        if (lastRowNum > 50001) {
+        if (lastRowNum > 50000) {
             return ResponseUtil.getFailedMsg("文档内容超过50000条,请手动拆分文档后再上传");
         }
         //获取对应商户brandId
@@ -215,10 +217,13 @@ public class OrderNewServiceImpl implements OrderNewService {
         ExportTempleHelp exportTempleHelp = BatchSendExportTemplateEnum.getExportTempleHelp();
         List<String> notesList = exportTempleHelp.getNotesList();
         Row firstSheetRow = firstSheet.getRow(0);
+        if (firstSheetRow == null) {
+            return ResponseUtil.getFailedMsg("表头信息有误,请使用正确模板文件");
+        }
         //校验表头信息
         for (int i = 0; i < notesList.size(); i++) {
             Cell cell = firstSheetRow.getCell(i);
-            String header = cell.getStringCellValue();
+            String header = cell == null ? null : cell.getStringCellValue();
             if (StringUtils.isEmpty(header)) {
                 return ResponseUtil.getFailedMsg("表头有空列,请重新查看文件后上传");
             }
@@ -279,6 +284,9 @@ public class OrderNewServiceImpl implements OrderNewService {
         exportResponseVO.setAllCount(lastRowNum);
 
         return ResponseUtil.getSuccessData(exportResponseVO);
+        } finally {
+            wb.close();
+        }
     }
 
     public HashMap<String, HashMap<String, List<SendInfoErrorExportMessageVO>>> orderBatchSendInfoImportAsync(Integer merchantId,
@@ -642,7 +650,7 @@ public class OrderNewServiceImpl implements OrderNewService {
             return ResponseUtil.getFailedMsg("approvalStatus不能为空!");
         }
         OrdersPO ordersPO = ordersPOMapper.selectByPrimaryKey(orderId);
-        if(ordersPO == null){
+        if(ordersPO == null || !Objects.equals(merchantId, ordersPO.getMerchantId())){
             return ResponseUtil.getFailedMsg("订单不存在!");
         }
         OrdersPO ordersPOParam = new OrdersPO();
