@@ -48,7 +48,7 @@ public class PayGatewayConfigServiceImpl implements PayGatewayConfigService {
      */
     private static final SecureRandom SECURE_RANDOM = new SecureRandom();
 
-    // 日志输出时隐藏密钥及由密钥生成的域名
+    // 日志输出时隐藏密钥及域名
     private static final SimplePropertyPreFilter SECRET_LOG_FILTER = new SimplePropertyPreFilter();
 
     static {
@@ -102,8 +102,8 @@ public class PayGatewayConfigServiceImpl implements PayGatewayConfigService {
         ResponseData<SysBrandPo> brandByID = brandServiceRpc.getBrandByID(Long.valueOf(merchantId));
         SysBrandPo data = brandByID.getData();
 
-        // A 20-character secret also forms the first label of the domain name, for example 20
-        // characters followed by the fixed suffix.
+        // A 20-character secret; the domain name uses a separate random 20-character label
+        // followed by the fixed suffix.
         String quatatecSecretKey = randomSecret(20);
         // The notify URLs come from base configuration and are the same for every brand.
         String notifyUrl = integralBaseConfigListener.getConfigValue(IntegralBaseConfigEnum.PAY_GATEWAY_CHANNEL_UNION_NOTIFY);
@@ -113,7 +113,7 @@ public class PayGatewayConfigServiceImpl implements PayGatewayConfigService {
         integralPayGatewayVo.setCompanyName(data.getCompanyName());
         integralPayGatewayVo.setBrandName(data.getBrandName());
         integralPayGatewayVo.setQuatatecSecretKey(quatatecSecretKey);
-        integralPayGatewayVo.setDomainName(quatatecSecretKey + ".quatatec.com");
+        integralPayGatewayVo.setDomainName(randomSecret(20) + ".quatatec.com");
         integralPayGatewayVo.setNotifyUrl(notifyUrl);
         integralPayGatewayVo.setRefundNotifyUrl(refundNotifyUrl);
         final IntegralPayGatewayPO integralPayGatewayPOTable =
@@ -158,7 +158,9 @@ public class PayGatewayConfigServiceImpl implements PayGatewayConfigService {
     public IntegralPayGatewayPO modifyByMerchantId(IntegralPayGatewayPO integralPayGatewayPo) {
         integralPayGatewayPo.setGmtModified(new Date());
         integralPayGatewayPOMapper.updateByPrimaryKeySelective(integralPayGatewayPo);
-        modifyRemotePayGatewayConfig(integralPayGatewayPo);
+        if (modifyRemotePayGatewayConfig(integralPayGatewayPo) == null) {
+            throw new MallAdminException("保存支付平台银联支付信息失败！");
+        }
         return integralPayGatewayPo;
     }
 
@@ -214,7 +216,7 @@ public class PayGatewayConfigServiceImpl implements PayGatewayConfigService {
             String notifyUrl = integralPayGatewayPO.getNotifyUrl();
             String refundNotifyUrl = integralPayGatewayPO.getRefundNotifyUrl();
             log.info("iRemoteMerchantConfigService:{}", iRemoteMerchantConfigService);
-            // The filter keeps the secret and the secret-derived domain out of this log line.
+            // The filter keeps the secret and the domain out of this log line.
             log.info("iRemoteMerchantConfigService#addRemotePayGatewayConfig#integralPayGatewayPO:{}", JSON.toJSONString(integralPayGatewayPO, SECRET_LOG_FILTER));
             ResultBean<MerchantConfigDto> merchantConfigDtoResultBean =
                     iRemoteMerchantConfigService.saveMerchantConfig(companyName, brandName, quatatecSecretKey, domainName, notifyUrl, refundNotifyUrl);
