@@ -18,6 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
@@ -36,6 +37,9 @@ class GoodsSkuDetailControllerTest {
 
     @Autowired
     private GoodsSpecPOMapper goodsSpecPOMapper;
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     private final String merchant = String.valueOf(System.nanoTime() % 1_000_000_000);
 
@@ -59,6 +63,7 @@ class GoodsSkuDetailControllerTest {
         specGroups();
         sync(0, "S42", "42", "299.0").andExpect(content().string("1"));
         sync(1, "S43", "43", "299.0").andExpect(content().string("1"));
+        assertEquals(20, jdbc.queryForObject("select stock from goods where goods_no = ?", Integer.class, "P" + merchant));
         String skus = mvc.perform(get("/goods-sku/getSkusByGoodsNo").header("merchantId", merchant).param("goodsNo", "P" + merchant))
                 .andExpect(jsonPath("$", hasSize(2)))
                 .andExpect(jsonPath("$[0].skuNo").value("S42"))

@@ -56,15 +56,22 @@ public class GoodsSyncRpcServiceImpl implements GoodsSyncRpcService {
     @Autowired
     private GoodsSkuLogPOMapper goodsSkuLogPOMapper;
 
+    // 中台逐个 sku 调用, i/size 标明它在本批中的位置: 当前款号、商品id、累计库存跨调用保留, 每批从 i == 0 重新开始
+    private String productCodes = "";
+    private Integer stocks = 0;
+    private Integer goodsId = 0;
+
 
     @Override
     @PostMapping("rpc/addGoods")
-    public Integer addGoods(@RequestBody SysDimSkuVo sysDimSkuVo) {
+    public synchronized Integer addGoods(@RequestBody SysDimSkuVo sysDimSkuVo) {
         log.info("GoodsSyncRpcServiceImpl#addGoods:[{}]", JSON.toJSON(sysDimSkuVo));
+        if (sysDimSkuVo.getI() == 0) {
+            productCodes = "";
+            stocks = 0;
+            goodsId = 0;
+        }
 
-        String productCodes = "";
-        Integer stocks = 0;
-        Integer goodsId = 0;
         Boolean isUniform = false;
         Integer goodsSkuDetailId = 0;
 
@@ -190,6 +197,8 @@ public class GoodsSyncRpcServiceImpl implements GoodsSyncRpcService {
                     goodsPOMapper.updateByExampleSelective(goodsPO,example);
                     if(!goodsPOList.get(0).getMerchantId().equals(goodsPOList.get(0).getSysBrandId())){
                         log.info("该商品存在于子商城但是不存在于主商城");
+                        productCodes = "";
+                        goodsId = 0;
                         return -1;
                     }
                     goodsId =goodsPOList.get(0).getId();
@@ -220,6 +229,7 @@ public class GoodsSyncRpcServiceImpl implements GoodsSyncRpcService {
                     goodsSpecRelationPOMapper.insertSelective(goodsSpecRelationSizePO);
                 }
             }
+            stocks = stocks + sysDimSkuVo.getNumStocks();
             if (sysDimSkuVo.getI() == sysDimSkuVo.getSize() - 1) {//修改当前一次商品的精准库存
                 GoodsPOExample example = new GoodsPOExample();
                 example.createCriteria().andValidEqualTo(true).andIdEqualTo(goodsId);
@@ -332,10 +342,10 @@ public class GoodsSyncRpcServiceImpl implements GoodsSyncRpcService {
             goodsSkuDetailPO.setMerchantId(merchantId);
             goodsSkuDetailPO.setSysBrandId(merchantId);
             goodsSkuDetailPO.setIsUniform(isUniform);
-            stocks = stocks + sysDimSkuVo.getNumStocks();
 
             if(goodsSkuDetailPOList.size()>0){
                 goodsSkuDetailPOMapper.updateByExampleSelective(goodsSkuDetailPO,example);
+                goodsSkuDetailId = goodsSkuDetailPOList.get(0).getId();
             }else {
                 goodsSkuDetailPOMapper.insertSelective(goodsSkuDetailPO);
                 goodsSkuDetailId = goodsSkuDetailPO.getId();
@@ -349,8 +359,8 @@ public class GoodsSyncRpcServiceImpl implements GoodsSyncRpcService {
             if (!CollectionUtils.isEmpty(goodsSkuDetailPOs) && goodsSkuDetailPOs.size() > 1) {
                 GoodsSkuDetailPO goodsSkuDetailPO1 = new GoodsSkuDetailPO();
                 goodsSkuDetailPO1.setIsUniform(false);
-                goodsSkuDetailPO.setMerchantId(merchantId);
-                goodsSkuDetailPO.setSysBrandId(merchantId);
+                goodsSkuDetailPO1.setMerchantId(merchantId);
+                goodsSkuDetailPO1.setSysBrandId(merchantId);
                 goodsSkuDetailPOMapper.updateByExampleSelective(goodsSkuDetailPO1, example1);
 
                 GoodsPO goodsPO = new GoodsPO();
