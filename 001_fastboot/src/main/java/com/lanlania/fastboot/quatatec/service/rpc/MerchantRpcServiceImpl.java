@@ -206,7 +206,8 @@ public class MerchantRpcServiceImpl implements MerchantRpcService {
             companyBrandRelationPO.setCompanyName(sysCompanyPo.getCompanyName());
             companyBrandRelationPO.setMerchantName(title);
             companyBrandRelationPO.setMerchantCode(sysMerchantPo.getMerchantCode());
-            companyBrandRelationPO.setAuthenticationKey(UUID.randomUUID().toString());
+            // Null keeps the stored key, since the selective update skips null fields.
+            companyBrandRelationPO.setAuthenticationKey(null);
             companyBrandRelationPO.setIsDefault(sysMerchantPo.getIsDefault());
             log.info("MerchantRpcServiceImpl#updatecompany_brand_relation配置#updatePo:{}",JSON.toJSONString(companyBrandRelationPO));
             // The update matches every relation row with this merchantId, not just the first one.
