@@ -78,7 +78,7 @@ public class MarketActivitySecKillSendWxSubscribeServiceImpl implements MarketAc
 						e.printStackTrace();
 						result.setErrmsg("accessToken is null");
 						result.setErrcode(SysResponseEnum.FAILED.getCode());
-						return result;
+						continue;
 					}
 					// 初始化请求模板
 					wxMsgTemplate.setPage(po.getPage());
