@@ -96,18 +96,21 @@ public class IntegralWeChatMchServiceImpl implements IntegralWeChatMchService {
         //校验通过时,将文件转换成byte[]
         String fileUrl = integralWeChatMchVO.getP12FileUrl();
         if (!StringUtils.isEmpty(fileUrl)) {
-            //将https替换为http后再下载证书文件
-            fileUrl = fileUrl.replace("https", "http");
+            //使用原始地址下载证书文件
             try {
                 URL url = new URL(fileUrl);
                 URLConnection urlConnection = url.openConnection();
-                InputStream inputStream = urlConnection.getInputStream();
-                byte[] bytes = IOUtils.toByteArray(inputStream);
+                try (InputStream inputStream = urlConnection.getInputStream()) {
+                    byte[] bytes = IOUtils.toByteArray(inputStream);
 
-                integralWeChatMchVO.setP12(bytes);
-                integralWeChatMchVO.setP12SetFlag(bytes != null);
+                    integralWeChatMchVO.setP12(bytes);
+                    integralWeChatMchVO.setP12SetFlag(bytes != null);
+                }
             } catch (Exception e) {
                 log.error("远程读取文件流转换byte[]失败:{}", e);
+                responseData.setCode(SysResponseEnum.FAILED.getCode());
+                responseData.setMessage("证书文件下载失败!");
+                return responseData;
             }
         }
 
@@ -149,18 +152,21 @@ public class IntegralWeChatMchServiceImpl implements IntegralWeChatMchService {
         //校验通过时,将文件转换成byte[]
         String fileUrl = integralWeChatMchVO.getP12FileUrl();
         if (!StringUtils.isEmpty(fileUrl)) {
-            //将https替换为http后再下载证书文件
-            fileUrl = fileUrl.replace("https", "http");
+            //使用原始地址下载证书文件
             try {
                 URL url = new URL(fileUrl);
                 URLConnection urlConnection = url.openConnection();
-                InputStream inputStream = urlConnection.getInputStream();
-                byte[] bytes = IOUtils.toByteArray(inputStream);
+                try (InputStream inputStream = urlConnection.getInputStream()) {
+                    byte[] bytes = IOUtils.toByteArray(inputStream);
 
-                integralWeChatMchVO.setP12(bytes);
-                integralWeChatMchVO.setP12SetFlag(bytes != null);
+                    integralWeChatMchVO.setP12(bytes);
+                    integralWeChatMchVO.setP12SetFlag(bytes != null);
+                }
             } catch (Exception e) {
                 log.error("远程读取文件流转换byte[]失败:{}", e);
+                responseData.setCode(SysResponseEnum.FAILED.getCode());
+                responseData.setMessage("证书文件下载失败!");
+                return responseData;
             }
         }
 
@@ -219,6 +225,12 @@ public class IntegralWeChatMchServiceImpl implements IntegralWeChatMchService {
         Integer merchantId = integralOrdersPO.getMerchantId();
         // 拿订单merchantId去数据库查询对应IntegralWechatMchPO
         IntegralWechatMchPO IntegralWechatMchPO = findByBrandId(merchantId);
+        if (IntegralWechatMchPO == null) {
+            ResponseData<JsPayResponse> objectResponseData = new ResponseData<>();
+            objectResponseData.setCode(SysResponseEnum.FAILED.getCode());
+            objectResponseData.setMessage("商户支付配置不存在!");
+            return objectResponseData;
+        }
         // 拿订单金额
         BigDecimal totalFee = integralOrderWrapperVO.getTotalFee();
 

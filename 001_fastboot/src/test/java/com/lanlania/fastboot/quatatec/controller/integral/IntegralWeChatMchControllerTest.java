@@ -1,5 +1,6 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -41,6 +42,14 @@ class IntegralWeChatMchControllerTest extends StubsServerTest {
         mvc.perform(post("/integralWeChatMch/findByBrandId").param("merchantId", String.valueOf(merchantId)))
                 .andExpect(jsonPath("$.data.mchNo").value("1900000110"))
                 .andExpect(jsonPath("$.data.p12SetFlag").value(true));
+    }
+
+    @Test
+    void merchantWhoseCertificateCannotBeDownloadedIsNotAdded() throws Exception {
+        call("addMch", "{\"merchantId\":" + (merchantId + 1) + ",\"appId\":\"wxmch2\",\"mchNo\":\"1900000111\",\"mchKey\":\"k1\","
+                + "\"p12FileUrl\":\"" + STUBS_URL + "/cert/missing.p12\"}")
+                .andExpect(jsonPath("$.code").value(100)).andExpect(jsonPath("$.message").value("证书文件下载失败!"));
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM integral_wechat_mch WHERE merchant_id = ?", Integer.class, merchantId + 1)).isZero();
     }
 
     @Test
