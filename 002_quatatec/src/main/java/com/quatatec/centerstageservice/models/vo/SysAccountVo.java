@@ -74,7 +74,7 @@ public class SysAccountVo extends SysAccountPo {
      * Raw List, like brandList, with unchecked elements.
      */
     @ApiModelProperty(value = "所属角色集合",
-            name = "brandList",
+            name = "roleList",
             required = false,
             example = "所属角色集合")
     private List roleList;
@@ -799,11 +799,11 @@ public class SysAccountVo extends SysAccountPo {
                 ", storeGroupName='" + storeGroupName + '\'' +
                 ", sysAccountBrandRelVOList=" + sysAccountBrandRelVOList +
                 ", sysAccountRoleRelVOList=" + sysAccountRoleRelVOList +
-                ", verifCode='" + verifCode + '\'' +
+                ", verifCode='" + (verifCode == null ? null : "****") + '\'' +
                 ", verifKey='" + verifKey + '\'' +
                 ", verifValue='" + verifValue + '\'' +
-                ", pwdFirst='" + pwdFirst + '\'' +
-                ", pwdSecond='" + pwdSecond + '\'' +
+                ", pwdFirst='" + (pwdFirst == null ? null : "****") + '\'' +
+                ", pwdSecond='" + (pwdSecond == null ? null : "****") + '\'' +
                 ", type='" + type + '\'' +
                 ", from='" + from + '\'' +
                 ", qiNiuDomain='" + qiNiuDomain + '\'' +
