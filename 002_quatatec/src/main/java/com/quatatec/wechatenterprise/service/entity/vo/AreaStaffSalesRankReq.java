@@ -5,7 +5,7 @@ import lombok.Data;
 
 import java.util.List;
 
-import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Min;
 
 /**
  * Request for ranking the staff under one area by the metric chosen in type, paged.
@@ -30,10 +30,10 @@ public class AreaStaffSalesRankReq {
     @ApiModelProperty(name = "searchValue", value = "模糊搜索：员工姓名或员工编号", required = false, example = "")
     private String searchValue;
     @ApiModelProperty(name = "pageNum", value = "页数", required = true, example = "")
-    @Pattern(regexp = "^[0-9]*[1-9][0-9]*$", message = "页数为正整数")
+    @Min(value = 1, message = "页数为正整数")
     private Integer pageNum;//必传
     @ApiModelProperty(name = "pageSize", value = "每页数量", required = true, example = "")
-    @Pattern(regexp = "^[0-9]*[1-9][0-9]*$", message = "每页数量必须为正整数")
+    @Min(value = 1, message = "每页数量必须为正整数")
     private Integer pageSize;//必传
 
     @ApiModelProperty(name = "businessNum", value = "调用商家编号", hidden = true)
