@@ -2,7 +2,7 @@ package com.quatatec.centerstageservice.models.bo;
 
 import java.util.List;
 
-import javax.validation.constraints.Min;
+import javax.validation.constraints.Size;
 import javax.validation.constraints.NotNull;
 
 import lombok.AllArgsConstructor;
@@ -21,7 +21,7 @@ public class SysOnlineOrgListBO {
     private Long sysCompanyId;
     //线上编码list
     @NotNull
-    @Min(1)
+    @Size(min = 1)
     private List<String> onlineCodeList;
 
 }
