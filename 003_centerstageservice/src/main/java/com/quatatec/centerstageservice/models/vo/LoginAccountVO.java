@@ -62,9 +62,9 @@ public class LoginAccountVO {
     public String toString() {
         return "LoginAccountVO{" +
                 "accountCode='" + accountCode + '\'' +
-                ", verifCode='" + verifCode + '\'' +
-                ", verifKey='" + verifKey + '\'' +
-                ", hashPassword='" + hashPassword + '\'' +
+                ", verifCode='" + (verifCode == null ? null : "***") + '\'' +
+                ", verifKey='" + (verifKey == null ? null : "***") + '\'' +
+                ", hashPassword='" + (hashPassword == null ? null : "***") + '\'' +
                 '}';
     }
 }
