@@ -50,7 +50,7 @@ public class StaffAndAccountInfoVO {
     public String toString() {
         final StringBuilder sb = new StringBuilder("StaffAndAccountInfoVO{");
         sb.append("userid='").append(userid).append('\'');
-        sb.append("openWechatAccount='").append(openWechatAccount).append('\'');
+        sb.append(", openWechatAccount='").append(openWechatAccount).append('\'');
         sb.append(", staffCode='").append(staffCode).append('\'');
         sb.append('}');
         return sb.toString();
