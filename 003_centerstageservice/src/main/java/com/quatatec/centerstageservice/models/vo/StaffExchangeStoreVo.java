@@ -5,6 +5,8 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.List;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 
@@ -16,7 +18,7 @@ import lombok.Data;
 public class StaffExchangeStoreVo {
 
     @ApiModelProperty(value = "企业id", name = "sysCompanyId", example = "企业id")
-    @NotBlank
+    @NotNull
     private Long sysCompanyId;
 
     @ApiModelProperty(value = "员工线下编号", name = "staffCode", example = "员工线下编号")
@@ -27,7 +29,7 @@ public class StaffExchangeStoreVo {
     @NotBlank
     private String newSysStoreOfflineCode;
 
-    @NotBlank
+    @NotEmpty
     @ApiModelProperty(value = "品牌ID", name = "sysBrandIdList", example = "品牌ID")
     private List<Long> sysBrandIdList;
 
@@ -37,7 +39,7 @@ public class StaffExchangeStoreVo {
     @ApiModelProperty(value = "当前用户名", name = "name", example = "当前用户名")
     private String name;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty(value = "是否从取数器调用", name = "name", example = "是否从取数器调用")
     private Boolean isFromErp;
 
