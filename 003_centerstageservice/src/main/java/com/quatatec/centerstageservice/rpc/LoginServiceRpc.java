@@ -22,6 +22,7 @@ public interface LoginServiceRpc {
     @RequestMapping(value = "/centerControlLogin",method = RequestMethod.POST)
     ResponseData<Map<String, Object>> centerControlLogin(@RequestBody SysAccountVo sysAccountVo);
 
-    ResponseData<JSONArray> getMenuList(SysAccountVo vo);
+    @RequestMapping(value = "/getMenuList",method = RequestMethod.POST)
+    ResponseData<JSONArray> getMenuList(@RequestBody SysAccountVo vo);
 
 }
