@@ -43,7 +43,7 @@ public class CustomizedIntegralOrderCancelJobHandler extends IJobHandler {
         XxlJobLogger.log("参数：" + params);
 
         ReturnT<String> returnT = new ReturnT<>();
-        // The code stays 100 unless the cancel call returns normally and sets it to 0. Skipped
+        // The code stays 100 unless the cancel call returns normally and sets it to 200. Skipped
         // orders and exceptions both return 100.
         returnT.setCode(100);
         returnT.setContent("params"+ params);
@@ -72,7 +72,7 @@ public class CustomizedIntegralOrderCancelJobHandler extends IJobHandler {
             }
 
             integralOrderCancelService.cancel(orderNo);
-            returnT.setCode(0);
+            returnT.setCode(ReturnT.SUCCESS_CODE);
             returnT.setMsg("执行成功");
             return returnT;
         } catch (Exception e) {

@@ -60,6 +60,6 @@ public class IntegralGoodsShelfJobHandler extends IJobHandler {
         }
 
         // Always reports success, even when nothing was shelved.
-        return new ReturnT<>();
+        return ReturnT.SUCCESS;
     }
 }
