@@ -117,6 +117,7 @@ public class OrderController {
                              @PathVariable Integer id) {
         log.info("微商城pc中台订单update接口 merchantID:{},order:{},id:{}", merchantId
                 , JSON.toJSON(orders), id);
+        orders.setId(id);
         orders.setMerchantId(merchantId);
         int i = 0;
         try {
