@@ -2,6 +2,7 @@ package com.lanlania.fastboot.quatatec.service;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lanlania.fastboot.autoconfigure.qiniu.QiNiuProperties;
+import com.lanlania.fastboot.config.QiNiuConfig;
 import com.lanlania.fastboot.quatatec.entity.IntegralGoods;
 import com.lanlania.fastboot.quatatec.entity.IntegralGoodsSku;
 import com.lanlania.fastboot.quatatec.entity.IntegralOrders;
@@ -58,6 +59,8 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
     private StringRedisTemplate stringRedisTemplate;
     @Resource
     private QiNiuProperties qiNiuProperties;
+    @Resource
+    private QiNiuConfig qiNiuConfig;
     @Autowired
     private LogisticInfoMapper logisticInfoMapper;
     @Autowired
@@ -178,6 +181,9 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
         String protocol = url.getProtocol();
         if (!"http".equalsIgnoreCase(protocol) && !"https".equalsIgnoreCase(protocol)) {
             throw new IOException("unsupported protocol: " + protocol);
+        }
+        if (!qiNiuConfig.isDomainUrl(url)) {
+            throw new IOException("unsupported host: " + url.getHost());
         }
         InputStream is = url.openConnection().getInputStream();
         int failCount = 0, successCount = 0;

@@ -40,6 +40,7 @@ import com.lanlania.fastboot.quatatec.vo.admin.SendInfoExportCheck;
 import com.lanlania.fastboot.quatatec.vo.admin.ShippingInfoRequestVO;
 import com.lanlania.fastboot.quatatec.vo.order.PreSellOrderApprovalVO;
 import com.lanlania.fastboot.config.MallAdminException;
+import com.lanlania.fastboot.config.QiNiuConfig;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -76,6 +77,9 @@ public class OrderNewServiceImpl implements OrderNewService {
     
     @Resource
     private OrdersPOMapper ordersPOMapper;
+
+    @Resource
+    private QiNiuConfig qiNiuConfig;
 
     @Resource
     private LoginUtil loginUtil;
@@ -183,6 +187,9 @@ public class OrderNewServiceImpl implements OrderNewService {
         }
 
         URL url = new URL(qiNiuUrl);
+        if (!qiNiuConfig.isDomainUrl(url)) {
+            return ResponseUtil.getFailedMsg("导入文件地址不正确");
+        }
         URLConnection connection = url.openConnection();
         InputStream is = connection.getInputStream();
         if (is == null) {
