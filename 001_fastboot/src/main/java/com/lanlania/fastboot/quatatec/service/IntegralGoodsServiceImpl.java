@@ -227,7 +227,7 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
                 integralGoodsSkuLog.setGoodsId(integralGoods.getId());
                 integralGoodsSkuLog.setMerchantId(integralGoods.getMerchantId());
                 integralGoodsSkuLog.setCreateStock(sku.getStock());
-                integralGoodsSkuLog.setOldStock(sku.getStock());
+                integralGoodsSkuLog.setOldStock(0);
                 integralGoodsSkuLog.setUserCreate(integralGoods.getAccountCode());
                 integralGoodsSkuLog.setGoodsSkuNo(sku.getSkuNo());
                 integralGoodsSkuLog.setCreateType(IntegralGoodsStockChangeTypeEnum.ADD.getCode());
@@ -274,14 +274,17 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
             Sheet firstSheet = wb.getSheetAt(0);
             int lastRowNum = firstSheet.getLastRowNum();
             log.info("最后一行行号:{}", lastRowNum);
-            if (lastRowNum > 50001) {
+            if (lastRowNum > 50000) {
                 throw new MallAdminException("文档内容超过50000条,请手动拆分文档后再上传");
             }
             ExportTempleHelp exportTempleHelp = IntegralGoodsCouponImportEnum.getExportTempleHelp();
             List<String> notesList = exportTempleHelp.getNotesList();
             Row firstSheetRow = firstSheet.getRow(0);
+            if (firstSheetRow == null) {
+                throw new MallAdminException("表头信息有误,请使用正确模板文件");
+            }
             for (int i = 0; i < notesList.size(); i++) {
-                String header = firstSheetRow.getCell(i).getStringCellValue();
+                String header = firstSheetRow.getCell(i) == null ? null : firstSheetRow.getCell(i).getStringCellValue();
                 if (org.springframework.util.StringUtils.isEmpty(header)) {
                     throw new MallAdminException("表头有空列,请重新查看文件后上传");
                 }
