@@ -315,6 +315,9 @@ public class IntegralWeChatMchServiceImpl implements IntegralWeChatMchService {
         BigDecimal price = integralCouponPayVO.getPrice();
         // 根据 merchantId 数据库查询对应 IntegralWechatMchPO
         IntegralWechatMchPO IntegralWechatMchPO = findByBrandId(merchantId);
+        if (IntegralWechatMchPO == null) {
+            return ResponseUtil.getFailedMsg("商户支付配置不存在!");
+        }
 
         // 兑换记录单号尚无支付记录时,新增一条
         IntegralCouponPayRecordPOExample integralCouponPayRecordPOExample = new IntegralCouponPayRecordPOExample();
