@@ -149,7 +149,7 @@ public class CtrlAccountCenterVo extends CtrlAccountCenterPo {
     public String toString() {
         // Prints only these four fields, under the label CtrlAccountVo. Paging, password, WeChat
         // and inherited fields do not appear.
-        return "CtrlAccountVo [companyIds=" + companyIds + ", companyNames=" + companyNames + ", verifKey=" + verifKey + ", verifValue=" + verifValue + "]";
+        return "CtrlAccountVo [companyIds=" + companyIds + ", companyNames=" + companyNames + ", verifKey=" + verifKey + ", verifValue=" + (verifValue == null ? null : "***") + "]";
     }
 
     public Integer getPageNumber() {

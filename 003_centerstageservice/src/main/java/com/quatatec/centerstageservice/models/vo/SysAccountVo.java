@@ -48,7 +48,7 @@ public class SysAccountVo extends SysAccountPo {
     @ApiModelProperty(value = "所属角色编号", name = "roleCode", required = false, example = "所属角色编号")
     private String roleCode;
 
-    @ApiModelProperty(value = "所属角色集合", name = "brandList", required = false, example = "所属角色集合")
+    @ApiModelProperty(value = "所属角色集合", name = "roleList", required = false, example = "所属角色集合")
     private List roleList;
 
     @ApiModelProperty(value = "是否管理员", name = "isAdmin", required = false, example = "是否管理员")
