@@ -44,7 +44,7 @@ import com.lanlania.fastboot.quatatec.po.IntegralExpressTemplatePO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPOExample;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
-import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralApiService;
 import com.lanlania.fastboot.quatatec.util.IntegralOrderNoUtil;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseUtil;

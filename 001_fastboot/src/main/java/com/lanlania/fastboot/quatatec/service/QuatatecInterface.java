@@ -9,7 +9,7 @@ import com.lanlania.fastboot.quatatec.config.QuatatecProperties;
 import com.lanlania.fastboot.quatatec.dto.CouponDTO;
 import com.lanlania.fastboot.quatatec.dto.SysStoreVo;
 import com.lanlania.fastboot.quatatec.service.huairen.vo.BaseResponse;
-import com.lanlania.fastboot.quatatec.vo.fegin.IntegralOrderRequestVo;
+import com.lanlania.fastboot.quatatec.vo.feign.IntegralOrderRequestVo;
 
 import java.io.IOException;
 import java.math.BigDecimal;

@@ -13,7 +13,7 @@ import com.lanlania.fastboot.quatatec.idempotent.Idempotent;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.service.IntegralOrdersService;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
-import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralApiService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.IntegralOrderBathVo;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderListRequestVO;

@@ -24,7 +24,7 @@ import com.lanlania.fastboot.quatatec.service.IntegralOrdersService;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrderJobService;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralPayService;
 import com.lanlania.fastboot.quatatec.service.api.integaralstore.ErpOrderApiService;
-import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralApiService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.IntegralCouponPayVO;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.IntegralOrderFeightVO;

@@ -19,7 +19,7 @@ import com.lanlania.fastboot.quatatec.po.IntegralOrdersPOExample;
 import com.lanlania.fastboot.quatatec.service.IntegralOrdersService;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
 import com.lanlania.fastboot.quatatec.service.api.integaralstore.ErpOrderApiService;
-import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralApiService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderListRequestVO;

@@ -1,4 +1,4 @@
-package com.lanlania.fastboot.quatatec.service.fegin;
+package com.lanlania.fastboot.quatatec.service.feign;
 
 import com.lanlania.fastboot.quatatec.vo.integral_shop.OrderMessageVO;
 

@@ -1,4 +1,4 @@
-package com.lanlania.fastboot.quatatec.vo.fegin;
+package com.lanlania.fastboot.quatatec.vo.feign;
 
 import java.util.Date;
 import java.util.List;

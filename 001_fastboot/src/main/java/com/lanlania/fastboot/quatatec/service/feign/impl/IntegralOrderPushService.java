@@ -1,9 +1,9 @@
-package com.lanlania.fastboot.quatatec.service.fegin.impl;
+package com.lanlania.fastboot.quatatec.service.feign.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lanlania.fastboot.quatatec.config.QuatatecProperties;
 import com.lanlania.fastboot.quatatec.service.QuatatecInterface;
-import com.lanlania.fastboot.quatatec.service.fegin.IntegralOrderPushServiceImpl;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralOrderPushServiceImpl;
 import com.lanlania.fastboot.quatatec.vo.integral_shop.OrderMessageVO;
 
 import javax.annotation.Resource;

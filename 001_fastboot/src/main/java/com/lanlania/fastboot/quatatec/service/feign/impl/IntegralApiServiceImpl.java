@@ -1,4 +1,4 @@
-package com.lanlania.fastboot.quatatec.service.fegin.impl;
+package com.lanlania.fastboot.quatatec.service.feign.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.quatatec.centerstageservice.models.po.SysBrandPo;
@@ -16,10 +16,10 @@ import com.lanlania.fastboot.quatatec.newmapper.IntegralOrdersPOMapper;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.service.QuatatecInterface;
 import com.lanlania.fastboot.quatatec.service.event.pushorder.PushIntegralOrderToErpEvent;
-import com.lanlania.fastboot.quatatec.service.fegin.IntegralApiService;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralApiService;
 import com.lanlania.fastboot.quatatec.service.huairen.vo.BaseResponse;
-import com.lanlania.fastboot.quatatec.vo.fegin.IntegralOrderDetailRequestVo;
-import com.lanlania.fastboot.quatatec.vo.fegin.IntegralOrderRequestVo;
+import com.lanlania.fastboot.quatatec.vo.feign.IntegralOrderDetailRequestVo;
+import com.lanlania.fastboot.quatatec.vo.feign.IntegralOrderRequestVo;
 import com.lanlania.fastboot.quatatec.vo.integral_shop.event.PushIntegralOrderToErpConstants;
 
 import java.util.ArrayList;
