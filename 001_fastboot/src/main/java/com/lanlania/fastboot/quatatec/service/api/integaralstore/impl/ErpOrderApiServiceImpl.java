@@ -13,7 +13,7 @@ import com.lanlania.fastboot.quatatec.service.api.integaralstore.ErpOrderApiServ
 import com.lanlania.fastboot.quatatec.service.config.IntegralMerchantOfflineConfigService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.utils.thirdpartyapi.constants.Constants361;
-import com.lanlania.fastboot.quatatec.utils.thirdpartyapi.skd361.Client361;
+import com.lanlania.fastboot.quatatec.utils.thirdpartyapi.sdk361.Client361;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderItemsListResponseVO;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderWithDetailsRequestVO;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderWithDetailsResponseVO;

@@ -1,4 +1,4 @@
-package com.lanlania.fastboot.quatatec.utils.thirdpartyapi.skd361;
+package com.lanlania.fastboot.quatatec.utils.thirdpartyapi.sdk361;
 
 import cn.hutool.http.HttpUtil;
 import com.alibaba.fastjson.JSON;
