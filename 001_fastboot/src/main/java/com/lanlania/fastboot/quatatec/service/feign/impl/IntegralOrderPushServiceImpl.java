@@ -3,7 +3,7 @@ package com.lanlania.fastboot.quatatec.service.feign.impl;
 import com.alibaba.fastjson.JSONObject;
 import com.lanlania.fastboot.quatatec.config.QuatatecProperties;
 import com.lanlania.fastboot.quatatec.service.QuatatecInterface;
-import com.lanlania.fastboot.quatatec.service.feign.IntegralOrderPushServiceImpl;
+import com.lanlania.fastboot.quatatec.service.feign.IntegralOrderPushService;
 import com.lanlania.fastboot.quatatec.vo.integral_shop.OrderMessageVO;
 
 import javax.annotation.Resource;
@@ -18,9 +18,9 @@ import org.springframework.stereotype.Component;
  * IntegralOrderPush Service
  */
 @Component
-public class IntegralOrderPushService implements IntegralOrderPushServiceImpl {
+public class IntegralOrderPushServiceImpl implements IntegralOrderPushService {
 
-    private static final Logger log = LoggerFactory.getLogger(IntegralOrderPushService.class);
+    private static final Logger log = LoggerFactory.getLogger(IntegralOrderPushServiceImpl.class);
 
     @Resource
     private QuatatecProperties quatatecProperties;

@@ -5,7 +5,7 @@ import com.lanlania.fastboot.quatatec.vo.integral_shop.OrderMessageVO;
 /**
  * 积分订单消息推送
  */
-public interface IntegralOrderPushServiceImpl {
+public interface IntegralOrderPushService {
 
     /**
      * 推送订单消息
