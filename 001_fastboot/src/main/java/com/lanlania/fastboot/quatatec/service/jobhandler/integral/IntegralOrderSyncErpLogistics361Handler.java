@@ -38,9 +38,9 @@ import org.springframework.util.CollectionUtils;
  */
 @Component
 @JobHandler("IntegralOrderSyncEprLogistics361Job")
-public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
+public class IntegralOrderSyncErpLogistics361Handler extends IJobHandler {
 
-    private static final Logger log = LoggerFactory.getLogger(IntegralOrderSyncEprLogistics361Handler.class);
+    private static final Logger log = LoggerFactory.getLogger(IntegralOrderSyncErpLogistics361Handler.class);
 
     @Autowired
     @Lazy
@@ -55,9 +55,9 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
 
     @Override
     public ReturnT<String> execute(String s) {
-        log.info("IntegralOrderSyncEprLogisticsHandler#execute===>:{}",s);
+        log.info("IntegralOrderSyncErpLogistics361Handler#execute===>:{}",s);
         XxlJobLogger.log("执行参数"+s);
-        return integralOrderSyncEprLogistics361Method(s);
+        return integralOrderSyncErpLogistics361Method(s);
     }
 
     /**
@@ -65,7 +65,7 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
      * code 100 with a message; a failed merchant makes the run return FAIL; every other path
      * returns SUCCESS.
      */
-    private ReturnT<String> integralOrderSyncEprLogistics361Method(String params) {
+    private ReturnT<String> integralOrderSyncErpLogistics361Method(String params) {
 
         // Each merchant has its own try. A non-numeric id such as " 34" in "12, 34", or any other
         // uncaught exception, ends only that merchant. It is logged, the rest still run, and the
@@ -155,7 +155,7 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
                 return ReturnT.FAIL;
             }
         }catch (Exception e){
-            log.warn("IntegralOrderSyncEprLogistics361Handler#integralOrderSyncEprLogistics361Method异常:[{}]_[{}]", e.getMessage(), e);
+            log.warn("IntegralOrderSyncErpLogistics361Handler#integralOrderSyncErpLogistics361Method异常:[{}]_[{}]", e.getMessage(), e);
         }
         return ReturnT.SUCCESS;
     }
@@ -165,7 +165,7 @@ public class IntegralOrderSyncEprLogistics361Handler extends IJobHandler {
      * courier number; with none, courierNo stays unset.
      */
     private UpdateIntegralOrderLogisticsInfoRequestVO convertUpdateIntegralOrderLogisticsInfo(Integer merchantId, ErpOrderInfo361 erpOrder) {
-        log.info("IntegralOrderSyncEprLogistics361Handler#convertUpdateIntegralOrderLogisticsInfo:{},{}",merchantId,JSON.toJSONString(erpOrder));
+        log.info("IntegralOrderSyncErpLogistics361Handler#convertUpdateIntegralOrderLogisticsInfo:{},{}",merchantId,JSON.toJSONString(erpOrder));
         UpdateIntegralOrderLogisticsInfoRequestVO params = new UpdateIntegralOrderLogisticsInfoRequestVO();
         params.setMerchantId(merchantId);
         params.setOrderNo(erpOrder.getOrderNo());
