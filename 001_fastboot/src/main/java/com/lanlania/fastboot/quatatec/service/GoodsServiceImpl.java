@@ -245,7 +245,7 @@ public class GoodsServiceImpl implements GoodsService {
         goodsMapper.insertSelective(goods);
         if (GoodsPreSellTypeEnum.FULL.getCode().equals(presellType)) {
             log.info("创建全款预售定时器");
-            createGoodsUnShelfJod(goods);
+            createGoodsUnShelfJob(goods);
         }
         processPreSellGoodsUnShelf(goods);
         goodsSyncChildService.modifyChildMerchantStatus(goods);
@@ -317,7 +317,7 @@ public class GoodsServiceImpl implements GoodsService {
     }
 
 
-    private void createGoodsUnShelfJod(Goods goods) {
+    private void createGoodsUnShelfJob(Goods goods) {
         Date jobTime = goods.getPreSaleTime();
         String jobDesc = "Goods_Sale_";
         String param = String.valueOf(goods.getId());
@@ -330,7 +330,7 @@ public class GoodsServiceImpl implements GoodsService {
         xxlJobUtil.addJob(jobTime, jobDesc, param, author, jobHandler, businessType, bizCode, appName);
     }
 
-    private void createGoodsShelfJod(Goods goods) {
+    private void createGoodsShelfJob(Goods goods) {
         Date jobTime = goods.getShelfTime();
         String jobDesc = "Goods_Shelf_";
         String param = String.valueOf(goods.getId());
@@ -395,7 +395,7 @@ public class GoodsServiceImpl implements GoodsService {
             log.info("处理定时上架定时器");
             //是定时上架商品
             if (goods.getIsPreShelf()) {
-                createGoodsShelfJod(goods);
+                createGoodsShelfJob(goods);
             } else {
                 String bizCode = goods.getId() + "_ShelfJob";
                 xxlJobUtil.removeByBiz(GoodsStatusEnum.PRE_SHELF_JOB.getType(), bizCode);
@@ -409,7 +409,7 @@ public class GoodsServiceImpl implements GoodsService {
                 log.info("选择全款预售");
                 //是预售商品
                 if (goods.getIsPreSale()) {
-                    createGoodsUnShelfJod(goods);
+                    createGoodsUnShelfJob(goods);
                 } else {
                     String bizCode = goods.getId() + "_UnSaleJob";
                     xxlJobUtil.removeByBiz(GoodsStatusEnum.UN_SALE_JOB.getType(), bizCode);

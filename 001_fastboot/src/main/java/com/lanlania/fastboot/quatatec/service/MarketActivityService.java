@@ -147,7 +147,7 @@ public class MarketActivityService {
                 marketActivity.setGmtCreate(new Date());
                 marketActivityMapper.insertSelective(marketActivity);
                 //创建优惠活动结束定时任务
-                createDiscountActivityJod(marketActivity.getActivityEndTime(), marketActivity, ActivityDiscountJobStatusEnum.ACTIVITY_DISCOUNT_ENDED_JOB);
+                createDiscountActivityJob(marketActivity.getActivityEndTime(), marketActivity, ActivityDiscountJobStatusEnum.ACTIVITY_DISCOUNT_ENDED_JOB);
                 // Each goods row is linked to the activity through the generated activity number,
                 // not the id.
                 marketActivity.getMarketActivityGoods().forEach(marketActivityGoods -> {
@@ -229,7 +229,7 @@ public class MarketActivityService {
                 }
                 marketActivityMapper.updateByPrimaryKeySelective(marketActivity);
                 //创建优惠活动结束定时任务
-                createDiscountActivityJod(marketActivity.getActivityEndTime(), marketActivity, ActivityDiscountJobStatusEnum.ACTIVITY_DISCOUNT_ENDED_JOB);
+                createDiscountActivityJob(marketActivity.getActivityEndTime(), marketActivity, ActivityDiscountJobStatusEnum.ACTIVITY_DISCOUNT_ENDED_JOB);
                 // Goods rows are updated by their own primary key. Rows are neither added nor
                 // removed here.
                 marketActivity.getMarketActivityGoods().forEach(marketActivityGoods -> {
@@ -246,8 +246,8 @@ public class MarketActivityService {
     }
 
 
-    private void createDiscountActivityJod(Date jobTime, MarketActivity marketActivity, ActivityDiscountJobStatusEnum activityDiscountJobStatusEnum) {
-        log.info("createDiscountActivityJod :{}", JSON.toJSONString(marketActivity));
+    private void createDiscountActivityJob(Date jobTime, MarketActivity marketActivity, ActivityDiscountJobStatusEnum activityDiscountJobStatusEnum) {
+        log.info("createDiscountActivityJob :{}", JSON.toJSONString(marketActivity));
         // The job parameter and bizCode are both built from the activity id, so the job is created
         // only after the activity row is inserted or updated.
         String id = String.valueOf(marketActivity.getId() == null ? "" : marketActivity.getId());

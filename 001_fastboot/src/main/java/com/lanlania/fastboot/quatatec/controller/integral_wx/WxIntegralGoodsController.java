@@ -56,7 +56,7 @@ public class WxIntegralGoodsController {
      * @Param  sysCompanyId:企业id
      */
     @RequestMapping(value = "/getHotGoodsNew/{merchantId}" ,method = RequestMethod.GET)
-    public PageInfo<IntegralGoods> getHotGoodsNEw(@PathVariable("merchantId") Integer merchantId,
+    public PageInfo<IntegralGoods> getHotGoodsNew(@PathVariable("merchantId") Integer merchantId,
                                            @RequestParam("sysCompanyId") Long sysCompanyId,
                                            @RequestParam(value = "levelName",required = false) String levelName,
                                            @RequestParam(value = "storeId",required = false) String storeId,
