@@ -50,7 +50,7 @@ public enum SeckillActivityStatus {
     /**
      * 已结束或已停止的活动不再对外展示商品
      */
-    public static boolean checkStatus(SeckillActivityStatus status) {
+    public static boolean isEndedOrStopped(SeckillActivityStatus status) {
         return HAS_ENDED.equals(status) || HAS_BEEN_STOP.equals(status);
     }
 }

@@ -114,7 +114,7 @@ public class SeckillActivityRpcServiceImpl implements SeckillActivityRpcService 
     public Result<SeckillActivityResponseRpcVO> getSeckillActivityGoodsList(SeckillActivityBaseSearchVO searchVO) {
         log.info("SeckillActivityRpcServiceImpl#getSeckillActivityGoodsList:{}", JSON.toJSONString(searchVO));
         SeckillActivitySearchResponseVO responseVO = seckillActivityService.queryActivityStatus(searchVO.getActivityCode());
-        if (SeckillActivityStatus.checkStatus(responseVO.getStatus())) {
+        if (SeckillActivityStatus.isEndedOrStopped(responseVO.getStatus())) {
             return Result.success();
         }
         PageHelper.startPage(searchVO.getPageIndex(), searchVO.getPageSize());
@@ -160,7 +160,7 @@ public class SeckillActivityRpcServiceImpl implements SeckillActivityRpcService 
     public Result<SeckillActivityResponseRpcVO> getGoodsDetail(SeckillActivityBaseSearchVO searchVO) {
 
         SeckillActivitySearchResponseVO responseVO = seckillActivityService.queryActivityStatus(searchVO.getActivityCode());
-        if (SeckillActivityStatus.checkStatus(responseVO.getStatus())) {
+        if (SeckillActivityStatus.isEndedOrStopped(responseVO.getStatus())) {
             return Result.success();
         }
         IntegralGoods goods = getGoodsById(searchVO);

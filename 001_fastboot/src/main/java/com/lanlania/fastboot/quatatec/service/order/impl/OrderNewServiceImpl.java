@@ -320,8 +320,7 @@ public class OrderNewServiceImpl implements OrderNewService {
                 log.info("shippingVendor : " + shippingVendor);
                 log.info("shippingNo : " + shippingNo);
                 //判断行数据是否为空
-                boolean b1 = rowIsNull(orderNo, shippingVendor, shippingNo);
-                if (b1) {
+                if (rowIsNull(orderNo, shippingVendor, shippingNo)) {
                     log.info("poi识别到数据为空,行号:{}", i);
                     continue;
                 }
@@ -332,9 +331,9 @@ public class OrderNewServiceImpl implements OrderNewService {
                 batchSendExportTempleVo.setShippingVendor(shippingVendor);
                 batchSendExportTempleVo.setShippingNo(shippingNo);
 
-                boolean b = SendInfoExportCheck.checkParam(batchSendExportTempleVo);
+                boolean paramsValid = SendInfoExportCheck.checkParam(batchSendExportTempleVo);
                 log.info("检查当前行:{},数据:{}", batchSendExportTempleVo.getIndex(), JSON.toJSONString(batchSendExportTempleVo));
-                if (b) {
+                if (paramsValid) {
                     successSendInfoExportTempleVoList.add(batchSendExportTempleVo);
                 } else {
                     SendInfoErrorExportMessageVO sendInfoErrorExportMessageVo = new SendInfoErrorExportMessageVO();
