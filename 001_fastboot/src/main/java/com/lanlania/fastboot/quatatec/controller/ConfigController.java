@@ -59,8 +59,7 @@ public class ConfigController {
     public Config getConfig(@RequestHeader("merchantId") Integer merchantId) {
         Config condition = new Config();
         condition.setMerchantId(merchantId);
-        Config config = (Config) this.commonConfigService.findOneByCondition(condition);
-        return config;
+        return this.commonConfigService.findOneByCondition(condition);
     }
 
     /**

@@ -73,7 +73,7 @@ public class GoodsClassifyController {
                                           @RequestBody GoodsClassify goodsClassify) {
         goodsClassify.setMerchantId(merchantId);
         try {
-            GoodsClassify tempGoodsClassify = (GoodsClassify) goodsClassifyService.add(goodsClassify);
+            goodsClassifyService.add(goodsClassify);
         } catch (Exception e) {
             log.warn("新增分类失败msg:[{}]_[{}]", e.getMessage(), e);
             throw new MallAdminException(e.getMessage());

@@ -405,7 +405,7 @@ public class IntegralRefundOrderServiceImpl
         refundApplyRequest.setRefundFee(refundCashWithFreightAmount.multiply(new BigDecimal("100")).intValue());
         refundApplyRequest.setOpUserId(auditor);
         refundApplyRequest.setRefundDesc(integralRefundOrder.getRefundReason());
-        refundApplyRequest.setNotifyUrl((String) wechatProperties.getUrls().get("refund-integral-notify"));
+        refundApplyRequest.setNotifyUrl(wechatProperties.getUrls().get("refund-integral-notify"));
         refundApplyRequest.setRefundAccount(RefundAccount.REFUND_SOURCE_UNSETTLED_FUNDS);
         refundApplyRequest.setTotalFee(refundCashWithFreightAmount.multiply(new BigDecimal("100")).intValue());
         log.info("微信退款请求体===>{}", JSONObject.toJSONString(refundApplyRequest));

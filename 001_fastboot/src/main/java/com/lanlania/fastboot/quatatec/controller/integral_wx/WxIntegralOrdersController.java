@@ -113,7 +113,7 @@ public class WxIntegralOrdersController {
             throw new MallAdminException("购买数量不得小于1件。");
         }
 
-        IntegralGoods searchGoods = (IntegralGoods) integralGoodsService.getGoodsById(integralOrders.getGoodId(), "wx");
+        IntegralGoods searchGoods = integralGoodsService.getGoodsById(integralOrders.getGoodId(), "wx");
 
         if(searchGoods==null){
             throw new MallAdminException("商品已下架或删除~");
@@ -262,7 +262,7 @@ public class WxIntegralOrdersController {
     @RequestMapping(value = "/getOrderById/{orderId}", method = RequestMethod.GET)
     public IntegralOrders getOrderById(@PathVariable("orderId") Integer orderId) {
         log.info("获取订单详情...");
-        return (IntegralOrders) integralOrdersService.getOrderById(orderId);
+        return integralOrdersService.getOrderById(orderId);
     }
 
 
