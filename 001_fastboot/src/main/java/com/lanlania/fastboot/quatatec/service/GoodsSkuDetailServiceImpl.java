@@ -10,7 +10,6 @@ import com.lanlania.fastboot.quatatec.mapper.GoodsSpecRelationMapper;
 import com.lanlania.fastboot.config.MallAdminException;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,7 +32,6 @@ public class GoodsSkuDetailServiceImpl implements GoodsSkuDetailService {
     
     @Override
     public List<GoodsSkuDetail> update(List<GoodsSkuDetail> goodsSkuDetailList,Integer goodsId) {
-        Date d =new Date();
         Example example = new Example(GoodsSkuDetail.class);
         example.createCriteria().andEqualTo("goodsId",goodsId);
         goodsSkuDetailMapper.deleteByExample(example);

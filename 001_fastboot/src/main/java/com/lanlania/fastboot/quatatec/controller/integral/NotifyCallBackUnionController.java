@@ -133,7 +133,6 @@ public class NotifyCallBackUnionController {
                 return "<xml><return_code><![CDATA[FAIL]]></return_code><return_msg><![CDATA[参数格式校验失败]]></return_msg></xml>";
             }
             String orderNo = paymentMap.get("out_trade_no");
-            String appid = paymentMap.get("appid");
             IntegralOrdersPO integralOrdersPO = integralOrdersService.findByOrderNo(ORDER_PRE + orderNo);
             // 判断是兑换券及附属商品
             if(orderNo.length() > 2 && ORDER_COUPON_PRE.equalsIgnoreCase(orderNo.substring(0, 2)) && integralOrdersPO==null){
@@ -173,7 +172,6 @@ public class NotifyCallBackUnionController {
                 return "<xml><return_code><![CDATA[FAIL]]></return_code><return_msg><![CDATA[参数格式校验失败]]></return_msg></xml>";
             }
             String orderNo = paymentMap.get("out_trade_no");
-            String appid = paymentMap.get("appid");
             String transaction_id = paymentMap.get("transaction_id");
             IntegralCouponPayRecordPOExample integralCouponPayRecordPOExample = new IntegralCouponPayRecordPOExample();
             integralCouponPayRecordPOExample.createCriteria().andOrderNoEqualTo(orderNo).andValidEqualTo(Boolean.TRUE);

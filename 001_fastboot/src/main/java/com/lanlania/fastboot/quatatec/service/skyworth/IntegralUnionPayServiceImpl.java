@@ -368,7 +368,6 @@ public class IntegralUnionPayServiceImpl implements IntegralUnionPayService {
             log.warn("paySuccessCallBack_平台商户号不存在!");
             return errorResponseData;
         }
-        Integer merchantId = payGatewayConfigByMid.getMerchantId();
         String quatatecSecretKey = payGatewayConfigByMid.getQuatatecSecretKey();
         String data = quatatecMid + PayGatewayChannelTypeEnum.UNION_TYPE.getType();
         String cryptData = MD5Util.encode(data, quatatecSecretKey).toUpperCase();

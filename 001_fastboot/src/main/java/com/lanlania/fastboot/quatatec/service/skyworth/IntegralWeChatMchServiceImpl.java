@@ -138,7 +138,6 @@ public class IntegralWeChatMchServiceImpl implements IntegralWeChatMchService {
         //校验必选项
         String mchNo = integralWeChatMchVO.getMchNo();
         String mchKey = integralWeChatMchVO.getMchKey();
-        String p12FileUrl = integralWeChatMchVO.getP12FileUrl();
 
         if (StringUtils.isEmpty(mchNo) || StringUtils.isEmpty(mchKey)) {
             responseData.setCode(SysResponseEnum.MODEL_FAILED_VALIDATION.getCode());

@@ -134,7 +134,6 @@ public class OrderNewServiceImpl implements OrderNewService {
             Date modifyDate = new Date();
             String logisticsStatus = ordersPo.getLogisticsStatus();
             Integer shippingMode = ordersPo.getShippingMode();
-            String payStatus = ordersPo.getPayStatus();
             String orderStatus = ordersPo.getOrderStatus();
 
             if (!"UN_SEND".equals(logisticsStatus)) {
