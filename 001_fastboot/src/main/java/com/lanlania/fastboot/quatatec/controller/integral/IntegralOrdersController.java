@@ -15,6 +15,7 @@ import com.lanlania.fastboot.quatatec.service.IntegralOrdersService;
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
 import com.lanlania.fastboot.quatatec.service.feign.IntegralApiService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.IntegralOrderBathVo;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderListRequestVO;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderListResponseVO;
@@ -147,7 +148,7 @@ public class IntegralOrdersController {
 		} catch (Exception e) {
 			log.warn("积分订单批量审核异常555:[{}]_[{}]", e.getMessage(), e);
 			ResponseData<BatchAuditIntegralOrdersResponseVO> responseData = new ResponseData<>();
-			responseData.setCode(100);
+			responseData.setCode(SysResponseEnum.FAILED.getCode());
 			responseData.setMessage(e.getMessage());
 			return responseData;
 		}

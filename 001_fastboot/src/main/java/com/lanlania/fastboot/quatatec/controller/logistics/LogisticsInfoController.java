@@ -113,7 +113,7 @@ public class LogisticsInfoController {
             List<LogisticsInfoDetailsDTO> data = logisticsInfoDetailsResponseVo.getData();
 
             if (CollectionUtils.isEmpty(data)) {
-                responseVoResponseData.setCode(100);
+                responseVoResponseData.setCode(SysResponseEnum.FAILED.getCode());
                 responseVoResponseData.setMessage(JSON.toJSONString(logisticsInfoDetailsResponseVo));
                 responseVoResponseData.setData(null);
                 return responseVoResponseData;

@@ -25,7 +25,7 @@ public class SecKillRemindJobHandler  extends IJobHandler {
         ReturnT<String> returnT = new ReturnT<>();
         if(activityId == null){
             returnT.setMsg("活动id为空");
-            returnT.setCode(500);
+            returnT.setCode(ReturnT.FAIL_CODE);
             return returnT;
         }
        WxMsgResult result = secKillSendWxSubscribeService.sendWxSubscribe(Integer.valueOf(activityId));

@@ -8,6 +8,7 @@ import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrderJobServ
 import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
 import com.lanlania.fastboot.quatatec.utils.jobutils.XxlJobUtil;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 
 import java.util.Date;
 
@@ -43,7 +44,7 @@ public class IntegralOrderJobServiceImpl implements IntegralOrderJobService {
         // 返回值对象
         ResponseData<Boolean> responseData = new ResponseData<>();
         responseData.setData(Boolean.FALSE);
-        responseData.setCode(100);
+        responseData.setCode(SysResponseEnum.FAILED.getCode());
         try {
             // 1、查询该笔订单，要获取到订单创建时间
             IntegralOrdersPO integralOrdersPO = this.integralOrdersNewService.queryIntegralOrderByOrderNo(orderNo);
@@ -83,12 +84,12 @@ public class IntegralOrderJobServiceImpl implements IntegralOrderJobService {
                         1,
                         bizCode,
                         "mall-admin");
-                responseData.setCode(0);
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
                 responseData.setData(Boolean.TRUE);
                 return responseData;
             } else {
                 // A disabled auto-cancel setting still counts as success with data true.
-                responseData.setCode(0);
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
                 responseData.setData(Boolean.TRUE);
                 responseData.setMessage("没有开启定时自动关闭，不需要创建定时job");
                 return responseData;

@@ -11,6 +11,7 @@ import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPOExample;
 import com.lanlania.fastboot.quatatec.service.api.integaralstore.ApiIntegralOrderService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseUtil;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.api.IntegralSetLogisticsInfoRequestVO;
 
@@ -141,7 +142,7 @@ public class ApiIntegralOrderServiceImpl implements ApiIntegralOrderService {
             int updateResult = integralOrdersPOMapper.updateByExampleSelective(updateIntegralOrdersPo, updateExample);
             if (updateResult > 0) {
                 // Success is reported as code 0 with data true.
-                responseData.setCode(0);
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
                 responseData.setMessage("订单[" + integralSetLogisticsInfoRequestVo.getOrderNo() + "]物流更新成功！");
                 responseData.setData(true);
             } else {

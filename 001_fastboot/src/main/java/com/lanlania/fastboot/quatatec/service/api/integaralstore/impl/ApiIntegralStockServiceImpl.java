@@ -10,6 +10,7 @@ import com.lanlania.fastboot.quatatec.po.IntegralGoodsSkuPOExample;
 import com.lanlania.fastboot.quatatec.service.admin.AsyncInterfaceService;
 import com.lanlania.fastboot.quatatec.service.api.integaralstore.ApiIntegralStockService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseUtil;
 import com.lanlania.fastboot.quatatec.vo.integral_shop.IntegralStockChangeListVO;
 import com.lanlania.fastboot.quatatec.vo.integral_shop.IntegralStockSetErrorVO;
@@ -148,7 +149,7 @@ public class ApiIntegralStockServiceImpl implements ApiIntegralStockService {
                 // up to date. In both cases the data holds the errors.
                 responseData.setCode(1);
             } else {
-                responseData.setCode(0);
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             }
             responseData.setData(integralStockSetErrorMsgList);
             return responseData;

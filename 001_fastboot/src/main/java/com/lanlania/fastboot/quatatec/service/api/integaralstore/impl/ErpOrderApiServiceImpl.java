@@ -12,6 +12,7 @@ import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewSer
 import com.lanlania.fastboot.quatatec.service.api.integaralstore.ErpOrderApiService;
 import com.lanlania.fastboot.quatatec.service.config.IntegralMerchantOfflineConfigService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 import com.lanlania.fastboot.quatatec.utils.thirdpartyapi.constants.Constants361;
 import com.lanlania.fastboot.quatatec.utils.thirdpartyapi.sdk361.Client361;
 import com.lanlania.fastboot.quatatec.vo.Integralstore.order.QueryIntegralOrderItemsListResponseVO;
@@ -73,7 +74,7 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
         ResponseData<Boolean> responseData = new ResponseData<>();
         // Defaults mean failure: code 100 and data FALSE. Every early return keeps them, and only
         // the accepted push below sets code 0 and data true.
-        responseData.setCode(100);
+        responseData.setCode(SysResponseEnum.FAILED.getCode());
         responseData.setData(Boolean.FALSE);
         try {
             // A merchant without an offline config, or whose pushTarget is not exactly "361", is
@@ -145,7 +146,7 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
             // field. A null or unparseable "result" throws here and ends in the catch block.
             if(Constants361.INTERFACE_SUCCESS.equals(response361DTO.getResult().getCode())){
                 //推送成功
-                responseData.setCode(0);
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
                 responseData.setData(true);
                 responseData.setMessage(JSON.toJSONString(response361DTO));
                 return responseData;
@@ -263,7 +264,7 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
     public ResponseData<Boolean> getNeedPushIntegralOrderWithDetails(GetPushIntegralOrderToErpRequestVO requestParameters) {
         log.info("ErpOrderApiServiceImpl#getNeedPushIntegralOrderWithDetails:{}",JSON.toJSONString(requestParameters));
         ResponseData<Boolean> responseData = new ResponseData<>();
-        responseData.setCode(100);
+        responseData.setCode(SysResponseEnum.FAILED.getCode());
         responseData.setData(Boolean.FALSE);
         try{
             String executeType = requestParameters.getExecuteType();
@@ -321,7 +322,7 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
                 }
                 orderItems.setIntegralGoodsSkuPo(goodsDetails);
             }
-            responseData.setCode(0);
+            responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setData(true);
             // The message carries the enriched order as JSON. pushIntegralOrderOf361ToErp parses
             // it back.
@@ -344,7 +345,7 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
     public ResponseData<InterfaceResponse361DTO> get361IntegralOrdersFromErp(Get361IntegralOrdersFromErpRequestVO get361IntegralOrdersFromErpRequest) {
         log.info("ErpOrderApiServiceImpl#get361IntegralOrdersFromErp:{}",JSON.toJSONString(get361IntegralOrdersFromErpRequest));
         ResponseData<InterfaceResponse361DTO> responseData = new ResponseData<>();
-        responseData.setCode(100);
+        responseData.setCode(SysResponseEnum.FAILED.getCode());
         responseData.setData(null);
         try {
             // merchantId is not checked here. It is handed straight to the client, which picks the
@@ -364,7 +365,7 @@ public class ErpOrderApiServiceImpl implements ErpOrderApiService {
             response361DTO.setResult(JSON.parseObject(resultMap.get("result"), InterfaceResponseResult361DTO.class));
             if(Constants361.INTERFACE_SUCCESS.equals(response361DTO.getResult().getCode())){
                 //查询成功
-                responseData.setCode(0);
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
                 responseData.setMessage(response361DTO.getMsg());
                 responseData.setData(response361DTO);
                 return responseData;

@@ -10,6 +10,7 @@ import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.po.IntegralOrdersPOExample;
 import com.lanlania.fastboot.quatatec.service.api.integaralstore.IntegralLogisticsService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
+import com.lanlania.fastboot.quatatec.utils.response.SysResponseEnum;
 import com.lanlania.fastboot.quatatec.vo.integral_shop.vo361.UpdateIntegralOrderLogisticsInfoRequestVO;
 
 import java.util.Date;
@@ -51,7 +52,7 @@ public class IntegralLogisticsServiceImpl implements IntegralLogisticsService {
         ResponseData<Boolean> responseData = new ResponseData<>();
         // Code 100 with data FALSE is the failure default. Only a successful update switches it to
         // code 0 and TRUE.
-        responseData.setCode(100);
+        responseData.setCode(SysResponseEnum.FAILED.getCode());
         responseData.setData(Boolean.FALSE);
 
         // Any exception, including one from a null request or a null stored order status, ends in
@@ -163,7 +164,7 @@ public class IntegralLogisticsServiceImpl implements IntegralLogisticsService {
                 log.info("同步入库的数据:{}", JSON.toJSONString(updateOrders));
                 if (i > 0) {
                     responseData.setMessage(integralOrdersPo.getOrderNo() + "物流同步成功");
-                    responseData.setCode(0);
+                    responseData.setCode(SysResponseEnum.SUCCESS.getCode());
                     responseData.setData(Boolean.TRUE);
                     return responseData;
                 } else {
@@ -236,7 +237,7 @@ public class IntegralLogisticsServiceImpl implements IntegralLogisticsService {
      */
     private ResponseData<Boolean> checkParamsIsNull(UpdateIntegralOrderLogisticsInfoRequestVO updateIntegralOrderLogisticsInfoRequestVo) {
         ResponseData<Boolean> responseData = new ResponseData();
-        responseData.setCode(100);
+        responseData.setCode(SysResponseEnum.FAILED.getCode());
         responseData.setData(Boolean.FALSE);
         //merchantId
         Integer merchantId = updateIntegralOrderLogisticsInfoRequestVo.getMerchantId();
@@ -313,7 +314,7 @@ public class IntegralLogisticsServiceImpl implements IntegralLogisticsService {
         }
         // Reached only when every required field is present. Code 0 and TRUE mark a pass.
         responseData.setData(Boolean.TRUE);
-        responseData.setCode(0);
+        responseData.setCode(SysResponseEnum.SUCCESS.getCode());
         return responseData;
     }
 }
