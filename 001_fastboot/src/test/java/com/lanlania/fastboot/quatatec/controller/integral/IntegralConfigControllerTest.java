@@ -21,7 +21,7 @@ import org.springframework.web.client.RestTemplate;
 /**
  * 积分商城基本配置和支付配置: 通过控制器, 连接 MariaDB, Redis 和 stubs 服务里的支付网关替身
  */
-class IntegralConfigControllerTest extends StubsServerTest {
+class IntegralConfigControllerTest extends StubsServerTestBase {
 
     private static final String UNION = "\"cashPayChannel\":2,\"integralUnionPayMchVO\":{\"unionpayTerminalNo\":\"T01\","
             + "\"unionpayMerchantNo\":\"%s\",\"unionpaySystemNo\":\"S01\",\"unionpaySecretKey\":\"K01\"}";

@@ -18,7 +18,7 @@ import org.springframework.test.web.servlet.ResultActions;
 /**
  * 积分商城运费模版: 通过控制器, 连接 MariaDB
  */
-class IntegralExpressControllerTest extends StubsServerTest {
+class IntegralExpressControllerTest extends StubsServerTestBase {
 
     @Autowired
     private MockMvc mvc;

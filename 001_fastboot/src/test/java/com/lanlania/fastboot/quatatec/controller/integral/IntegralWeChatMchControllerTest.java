@@ -14,7 +14,7 @@ import org.springframework.test.web.servlet.ResultActions;
 /**
  * 微信支付商户配置: 证书从 stubs 服务下载, 连接 MariaDB
  */
-class IntegralWeChatMchControllerTest extends StubsServerTest {
+class IntegralWeChatMchControllerTest extends StubsServerTestBase {
 
     @Autowired
     private MockMvc mvc;

@@ -38,7 +38,7 @@ import org.springframework.web.client.RestTemplate;
  * 小程序积分订单: 下单, 运费, 我的订单, 支付 (微信支付与支付网关替身, 都不会自己付款), 支付与退款回调, 退货.
  * 通过控制器, 连接 MariaDB, Redis 和 stubs 服务
  */
-class WxIntegralOrdersControllerTest extends StubsServerTest {
+class WxIntegralOrdersControllerTest extends StubsServerTestBase {
 
     private static final String MCH_KEY = "key" + BRAND;
 

@@ -19,7 +19,7 @@ import org.springframework.test.context.DynamicPropertySource;
  */
 @SpringBootTest
 @AutoConfigureMockMvc
-abstract class StubsServerTest {
+abstract class StubsServerTestBase {
 
     static final int BRAND = (int) (System.currentTimeMillis() / 1000 % 100_000_000) * 10 + 3;
 
