@@ -1,6 +1,6 @@
 package com.lanlania.fastboot.quatatec.activity;
 
-import com.lanlania.fastboot.quatatec.enums.ActivitySanEnum;
+import com.lanlania.fastboot.quatatec.enums.ActivityTypeEnum;
 import com.lanlania.fastboot.quatatec.exception.MallCommonException;
 import com.lanlania.fastboot.quatatec.newmapper.ActivityCombinationGoodsPOMapper;
 import com.lanlania.fastboot.quatatec.po.ActivityCombinationGoodsPO;
@@ -27,7 +27,7 @@ public class CombinationActivityProcessor implements PostActivityProcessor {
 
     @Override
     public Integer activityType() {
-        return ActivitySanEnum.COMBINATION.getCode();
+        return ActivityTypeEnum.COMBINATION.getCode();
     }
 
     @Override

@@ -6,7 +6,7 @@ package com.lanlania.fastboot.quatatec.activity;
 public interface PostActivityProcessor {
 
     /**
-     * 处理的活动类型 (ActivitySanEnum 的 code)
+     * 处理的活动类型 (ActivityTypeEnum 的 code)
      */
     Integer activityType();
 

@@ -25,7 +25,7 @@ public class ActivityPO implements Serializable {
     /** 活动名称 */
     private String name;
 
-    /** 活动类型 (ActivitySanEnum) */
+    /** 活动类型 (ActivityTypeEnum) */
     private Integer type;
 
     /** 开始时间 */

@@ -18,7 +18,7 @@ import com.lanlania.fastboot.quatatec.entity.GoodsSkuDetail;
 import com.lanlania.fastboot.quatatec.entity.GoodsSpecRelation;
 import com.lanlania.fastboot.quatatec.entity.GoodsTagCustom;
 import com.lanlania.fastboot.quatatec.entity.UpdateSalesEntity;
-import com.lanlania.fastboot.quatatec.enums.ActivitySanEnum;
+import com.lanlania.fastboot.quatatec.enums.ActivityTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.GoodsIsGift;
 import com.lanlania.fastboot.quatatec.enums.GoodsPreSellPayTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.GoodsPreSellShippingTypeEnum;
@@ -1219,7 +1219,7 @@ public class GoodsServiceImpl implements GoodsService {
     public PageInfo<Goods> getGoodListByClassifyName(Object condition) {
         //过滤已在满减活动中的商品
         GoodsQueryDTO goodsQueryDTO = (GoodsQueryDTO) condition;
-        goodsQueryDTO.setActivityType(ActivitySanEnum.FULL_REDUCTION.getCode());
+        goodsQueryDTO.setActivityType(ActivityTypeEnum.FULL_REDUCTION.getCode());
         log.info("查询有效活动商品条件:{}", goodsQueryDTO);
         List<Integer> goodsIds = activityGoodsMapper.selectGoodIdsInActivity(goodsQueryDTO);
         log.info("查询出的有效活动商品:{}", goodsIds);

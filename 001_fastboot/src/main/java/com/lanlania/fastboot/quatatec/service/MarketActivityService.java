@@ -8,7 +8,7 @@ import com.lanlania.fastboot.quatatec.entity.MarketActivity;
 import com.lanlania.fastboot.quatatec.entity.MarketActivityGoods;
 import com.lanlania.fastboot.quatatec.entity.MarketActivityOrders;
 import com.lanlania.fastboot.quatatec.entity.Orders;
-import com.lanlania.fastboot.quatatec.enums.ActivitySanEnum;
+import com.lanlania.fastboot.quatatec.enums.ActivityTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.MarketActivityEnum;
 import com.lanlania.fastboot.quatatec.enums.activity.ActivityDiscountJobStatusEnum;
 import com.lanlania.fastboot.quatatec.mapper.AssembleNewMemberMapper;
@@ -256,7 +256,7 @@ public class MarketActivityService {
         String author = activityDiscountJobStatusEnum.getAuthor();
         String param = id;
         String appName = this.appName;
-        int businessType = ActivitySanEnum.DISCOUNT.getCode();
+        int businessType = ActivityTypeEnum.DISCOUNT.getCode();
         String bizCode = id + activityDiscountJobStatusEnum.getLastName();
         // Any job already keyed by this business type and bizCode is removed before adding, so
         // repeated saves of one activity leave a single end job, rescheduled to the current end

@@ -3,7 +3,7 @@ package com.lanlania.fastboot.quatatec.controller.Activity;
 import com.alibaba.fastjson.JSON;
 import com.github.pagehelper.PageInfo;
 import com.lanlania.fastboot.quatatec.activity.PostActivityDataContainer;
-import com.lanlania.fastboot.quatatec.enums.ActivitySanEnum;
+import com.lanlania.fastboot.quatatec.enums.ActivityTypeEnum;
 import com.lanlania.fastboot.quatatec.service.activity.ActivityNewService;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseData;
 import com.lanlania.fastboot.quatatec.utils.response.ResponseUtil;
@@ -42,7 +42,7 @@ public class CombinationActivityController {
     public ResponseData addOrupdateCombinationActivity(@RequestHeader("merchantId") Integer merchantId,@RequestBody CombinationActivityVO combinationActivityVO) {
         log.info("CombinationActivityController_addOrupdateCombinationActivity:{}", JSON.toJSONString(combinationActivityVO));
         combinationActivityVO.getActivityPO().setMerchantId(merchantId);
-        combinationActivityVO.getActivityPO().setType(ActivitySanEnum.COMBINATION.getCode());
+        combinationActivityVO.getActivityPO().setType(ActivityTypeEnum.COMBINATION.getCode());
         PostActivityDataContainer dataContainer=PostActivityDataContainer.of(combinationActivityVO.getActivityPO())
                 .putWithClassKey(combinationActivityVO);
         activityNewService.addOrupdateCombinationActivity(dataContainer);

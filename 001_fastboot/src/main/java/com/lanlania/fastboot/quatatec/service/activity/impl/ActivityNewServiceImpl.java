@@ -6,7 +6,7 @@ import com.github.pagehelper.PageInfo;
 import com.lanlania.fastboot.quatatec.activity.PostActivityDataContainer;
 import com.lanlania.fastboot.quatatec.activity.PostActivityProcessorRouter;
 import com.lanlania.fastboot.quatatec.entity.GoodsSkuDetail;
-import com.lanlania.fastboot.quatatec.enums.ActivitySanEnum;
+import com.lanlania.fastboot.quatatec.enums.ActivityTypeEnum;
 import com.lanlania.fastboot.quatatec.enums.activity.ActivityCombinationJobStatusEnum;
 import com.lanlania.fastboot.quatatec.enums.activity.ActivityStatusEnum;
 import com.lanlania.fastboot.quatatec.enums.seckill.MarketActivitySecKillStatusEnum;
@@ -164,7 +164,7 @@ public class ActivityNewServiceImpl implements ActivityNewService {
         ActivityPO activityPO = dataContainer.getActivityPO();
         activityPO.setGmtCreate(new Date());
         activityPO.setValid(Boolean.TRUE);
-        activityPO.setType(ActivitySanEnum.COMBINATION.getCode());
+        activityPO.setType(ActivityTypeEnum.COMBINATION.getCode());
         // New activities always start as not-started with the combination type, whatever the
         // caller sent.
         activityPO.setActivityStatusValue(MarketActivitySecKillStatusEnum.HAVE_NOT_START.getCode());
@@ -182,7 +182,7 @@ public class ActivityNewServiceImpl implements ActivityNewService {
         String author = activityCombinationJobStatusEnum.getAuthor();
         String param = id;
         String appName = this.appName;
-        int businessType = ActivitySanEnum.COMBINATION.getCode();
+        int businessType = ActivityTypeEnum.COMBINATION.getCode();
         String bizCode = id + activityCombinationJobStatusEnum.getLastName();
         // Any job already under this bizCode is removed first, so an edit moves the jobs to the
         // activity's new times.

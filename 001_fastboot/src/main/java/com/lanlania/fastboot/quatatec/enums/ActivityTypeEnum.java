@@ -3,7 +3,7 @@ package com.lanlania.fastboot.quatatec.enums;
 /**
  * 商城活动类型
  */
-public enum ActivitySanEnum {
+public enum ActivityTypeEnum {
 
     DISCOUNT(1, "限时折扣"),
     FULL_REDUCTION(2, "满减"),
@@ -12,7 +12,7 @@ public enum ActivitySanEnum {
     private final Integer code;
     private final String name;
 
-    ActivitySanEnum(Integer code, String name) {
+    ActivityTypeEnum(Integer code, String name) {
         this.code = code;
         this.name = name;
     }
