@@ -22,6 +22,7 @@ import com.lanlania.fastboot.quatatec.po.IntegralOrdersPO;
 import com.lanlania.fastboot.quatatec.po.IntegralRefundOrderPO;
 import com.lanlania.fastboot.quatatec.po.IntegralRefundOrderPOExample;
 import com.lanlania.fastboot.quatatec.po.IntegralWechatMchPO;
+import com.lanlania.fastboot.quatatec.service.Integralstore.IntegralOrdersNewService;
 import com.lanlania.fastboot.quatatec.service.paygateway.PayGatewayChannelService;
 import com.lanlania.fastboot.quatatec.service.paygateway.PayGatewayPayService;
 import com.lanlania.fastboot.quatatec.service.skyworth.IntegralWeChatMchService;
@@ -91,6 +92,10 @@ public class IntegralRefundOrderServiceImpl
     @Lazy
     @Autowired
     private IntegralOrdersService integralOrdersService;
+
+    @Lazy
+    @Autowired
+    private IntegralOrdersNewService integralOrdersNewService;
 
     @Resource
     private IntegralOrdersPOMapper integralOrdersPOMapper;
@@ -361,13 +366,8 @@ public class IntegralRefundOrderServiceImpl
         integralPayGatewayRefundOrderVO.setQuatatecTradeNo(quatatecTradeNo);
         String refundNo = integralRefundOrder.getRefundNo().replace("refund", "");
         integralPayGatewayRefundOrderVO.setOutRefundNo(refundNo);
-        //订单总金额为订单内全部商品金额加运费
-        Example detailExample = new Example(IntegralOrdersDetails.class);
-        detailExample.createCriteria().andEqualTo("orderNo", integralOrdersDetails.getOrderNo()).andEqualTo("valid", 1);
-        BigDecimal totalAmount = ordersPO.getFreight() == null ? BigDecimal.ZERO : ordersPO.getFreight();
-        for (IntegralOrdersDetails detail : integralOrdersDetailsMapper.selectByExample(detailExample)) {
-            totalAmount = totalAmount.add(detail.getSalePrice().multiply(BigDecimal.valueOf(detail.getSaleQuantity())));
-        }
+        //订单总金额为支付时的金额: 订单内全部商品金额加运费
+        BigDecimal totalAmount = integralOrdersNewService.queryOrderWrapper(ordersPO.getId()).getTotalFee();
         integralPayGatewayRefundOrderVO.setTotalFee(totalAmount.multiply(new BigDecimal("100")).intValue());
         integralPayGatewayRefundOrderVO.setRefundFee(refundAmount.multiply(new BigDecimal("100")).intValue());
         integralPayGatewayRefundOrderVO.setBuyerUserId(openId);
