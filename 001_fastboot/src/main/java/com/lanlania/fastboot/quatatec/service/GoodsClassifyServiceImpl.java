@@ -143,8 +143,7 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
                 throw new MallAdminException("分类编码重复");
             }
         }
-        GoodsClassify goodsClassify1=goodsClassifyMapper.selectByPrimaryKey(goodsClassify.getId());
-        if (goodsClassify1==null || !Objects.equals(goodsClassify.getMerchantId(),goodsClassify1.getMerchantId()))
+        if (findOwnClassify(goodsClassify.getMerchantId(),goodsClassify.getId())==null)
         {
             throw  new MallAdminException("分类不存在");
         }
@@ -152,10 +151,16 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
         return goodsClassifyMapper.updateByPrimaryKeySelective(goodsClassify);
     }
 
+    /** 商户自己的分类; 不存在或属于别的商户时为 null */
+    private GoodsClassify findOwnClassify(Integer merchantId, Integer id) {
+        GoodsClassify goodsClassify=goodsClassifyMapper.selectByPrimaryKey(id);
+        return goodsClassify!=null && Objects.equals(merchantId,goodsClassify.getMerchantId()) ? goodsClassify : null;
+    }
+
     @Override
     public int delete(Integer merchantId,GoodsClassify goodsClassify) {
-        GoodsClassify goodsClassify1=goodsClassifyMapper.selectByPrimaryKey(goodsClassify.getId());
-        if (goodsClassify1==null || !Objects.equals(merchantId,goodsClassify1.getMerchantId()))
+        GoodsClassify goodsClassify1=findOwnClassify(merchantId,goodsClassify.getId());
+        if (goodsClassify1==null)
         {
             throw  new MallAdminException("分类不存在");
         }
@@ -209,8 +214,7 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
                     responseData.setMessage("一级分类id和开关状态不能为空！");
                     return responseData;
                 }
-                GoodsClassifyPO ownClassifyPo=goodsClassifyPOMapper.selectByPrimaryKey(classifyId);
-                if(ownClassifyPo==null||!merchantId.equals(ownClassifyPo.getMerchantId())){
+                if(findOwnClassify(merchantId,classifyId)==null){
                     responseData.setMessage("分类不存在");
                     return responseData;
                 }
@@ -242,8 +246,7 @@ public class GoodsClassifyServiceImpl implements GoodsClassifyService {
                 }
                 Integer classifyId=secondaryClassify.getClassifyId();
                 Integer isShow=secondaryClassify.getIsShow();
-                GoodsClassifyPO ownClassifyPo=goodsClassifyPOMapper.selectByPrimaryKey(classifyId);
-                if(ownClassifyPo==null||!merchantId.equals(ownClassifyPo.getMerchantId())){
+                if(findOwnClassify(merchantId,classifyId)==null){
                     responseData.setMessage("分类不存在");
                     return responseData;
                 }
