@@ -20,7 +20,6 @@ import com.lanlania.fastboot.core.rest.RestResult;
 import com.lanlania.fastboot.util.InputValidator;
 import com.lanlania.fastboot.util.StringUtils;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -260,8 +259,8 @@ public class ExcelDisposeServiceImpl implements ExcelDisposeService {
             return  RestResult.fail(result);
         } finally {
             try {
-                if (wb instanceof Closeable) {
-                    ((Closeable) wb).close();
+                if (wb != null) {
+                    wb.close();
                 }
             } catch (IOException e) {
                 log.warn("ExcelDisposeServiceImpl#importExcel:close error:{}", e.getMessage());
