@@ -66,7 +66,7 @@ public class CombinationActivityController {
      */
     @DeleteMapping("activity/{id}")
     public ResponseData deleteActivity(@RequestHeader("merchantId") Integer merchantId,@PathVariable("id") Integer id) {
-        return activityNewService.deleteActivity(id);
+        return activityNewService.deleteActivity(merchantId, id);
     }
 
     /**

@@ -23,7 +23,7 @@ public interface ActivityNewService {
     /**
      * 软删除活动和它的商品
      */
-    ResponseData deleteActivity(Integer id);
+    ResponseData deleteActivity(Integer merchantId, Integer id);
 
     /**
      * 分页查询组合购活动

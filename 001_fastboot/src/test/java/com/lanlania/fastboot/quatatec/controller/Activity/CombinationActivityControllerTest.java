@@ -102,6 +102,13 @@ class CombinationActivityControllerTest {
                 .andExpect(jsonPath("$.data.goodsList[0].goodsNo").value("CA" + merchant))
                 .andExpect(jsonPath("$.data.goodsList[0].combinationPrice").value(150));
 
+        String other = String.valueOf(Integer.parseInt(merchant) + 1);
+        Exception foreign = assertThrows(Exception.class, () -> mvc.perform(delete("/combination/activity/" + id).header("merchantId", other)));
+        assertEquals("活动不存在", foreign.getCause().getMessage());
+        String rename = "{\"activityPO\":{\"id\":" + id + ",\"name\":\"改名\",\"type\":3},\"goodsList\":[]}";
+        Exception foreignUpdate = assertThrows(Exception.class, () -> mvc.perform(post("/combination/activity/add-update").header("merchantId", other)
+                .contentType(MediaType.APPLICATION_JSON).content(rename)));
+        assertEquals("活动不存在", foreignUpdate.getCause().getMessage());
         mvc.perform(delete("/combination/activity/" + id).header("merchantId", merchant)).andExpect(jsonPath("$.code").value(0));
         mvc.perform(post("/combination/activity/list").header("merchantId", merchant).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"page\":1,\"pageSize\":10}"))

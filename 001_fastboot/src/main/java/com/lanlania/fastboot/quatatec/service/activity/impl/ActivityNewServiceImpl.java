@@ -78,7 +78,7 @@ public class ActivityNewServiceImpl implements ActivityNewService {
     @Override
     public ResponseData getActivitybyId(Integer merchantId, Integer id) {
         CombinationActivityVO combinationActivityVO = new CombinationActivityVO();
-        ActivityPO activityPO = activityPOMapper.selectByPrimaryKey(id);
+        ActivityPO activityPO = findOwnActivity(merchantId, id);
         combinationActivityVO.setActivityPO(activityPO);
         ActivityCombinationGoodsPOExample activityCombinationGoodsPOExample = new ActivityCombinationGoodsPOExample();
         activityCombinationGoodsPOExample.createCriteria().andValidEqualTo(Boolean.TRUE).andActivityIdEqualTo(id).andMerchantIdEqualTo(merchantId);
@@ -110,8 +110,8 @@ public class ActivityNewServiceImpl implements ActivityNewService {
     }
 
     @Override
-    public ResponseData deleteActivity(Integer id) {
-        ActivityPO activityPO = activityPOMapper.selectByPrimaryKey(id);
+    public ResponseData deleteActivity(Integer merchantId, Integer id) {
+        ActivityPO activityPO = findOwnActivity(merchantId, id);
         // 删除活动
         if (MarketActivitySecKillStatusEnum.ON_GOING.getCode().equals(activityPO.getActivityStatusValue())) {
             throw new MallAdminException("已开始的活动不能删除！");
@@ -206,6 +206,7 @@ public class ActivityNewServiceImpl implements ActivityNewService {
         if (activityPO.getId() == null) {
             throw new MallCommonException("活动id为空");
         }
+        findOwnActivity(activityPO.getMerchantId(), activityPO.getId());
         // An ON status resumes a stopped activity, and an OFF status stops an ongoing one. Other
         // combinations, including not-started, keep the status value sent by the caller.
         if (ActivityStatusEnum.ON.getCode().equals(activityPO.getStatus())
@@ -220,5 +221,14 @@ public class ActivityNewServiceImpl implements ActivityNewService {
         // re-read from the database.
         activityPOMapper.updateByPrimaryKeySelective(activityPO);
         return activityPOMapper.selectByPrimaryKey(activityPO.getId());
+    }
+
+    /** 商户自己的活动; 不存在或属于其他商户时报错 */
+    private ActivityPO findOwnActivity(Integer merchantId, Integer id) {
+        ActivityPO activityPO = activityPOMapper.selectByPrimaryKey(id);
+        if (activityPO == null || !activityPO.getMerchantId().equals(merchantId)) {
+            throw new MallAdminException("活动不存在");
+        }
+        return activityPO;
     }
 }
