@@ -51,6 +51,7 @@ public class WXMsgNoticeController {
         if (vo.getMsgWxTemplateId() == null) {
             return ResponseUtil.getFailedMsg("操作模板id不能为空");
         }
+        vo.setMerchantId(merchantId);
         vo.setActive(Boolean.TRUE);
         return wxMsgNoticeService.activeWXMsgTemplate(vo);
     }
@@ -64,6 +65,7 @@ public class WXMsgNoticeController {
         if (vo.getMsgWxTemplateId() == null) {
             return ResponseUtil.getFailedMsg("操作模板id不能为空");
         }
+        vo.setMerchantId(merchantId);
         vo.setActive(Boolean.FALSE);
         return wxMsgNoticeService.activeWXMsgTemplate(vo);
     }

@@ -7,6 +7,8 @@ import lombok.Data;
  */
 @Data
 public class WXMsgTemplateActiveAndDeactivateRequestVO {
+    private Integer merchantId;
+
     private Integer msgWxTemplateId;
 
     private Boolean active;

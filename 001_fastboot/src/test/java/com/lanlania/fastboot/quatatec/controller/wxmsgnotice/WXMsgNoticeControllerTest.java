@@ -53,7 +53,9 @@ class WXMsgNoticeControllerTest {
 
     @Test
     void badTemplatesAreRefused() throws Exception {
-        insert("TPL-1");
+        int first = insert("TPL-1");
+        mvc.perform(post("/wxMsgNotice/activeWXMsgTemplate").header("merchantId", merchantId + 1)
+                .contentType(MediaType.APPLICATION_JSON).content("{\"msgWxTemplateId\":" + first + "}")).andExpect(jsonPath("$.message").value("模板不存在"));
         call("insertWXMsgTemplate", "{\"appid\":\"wxapp1\",\"templateType\":\"SENDGOOD_NOTICE\",\"templateId\":\"TPL-1\"}")
                 .andExpect(jsonPath("$.message").value("该模板已添加"));
         call("insertWXMsgTemplate", "{\"appid\":\"wxapp1\",\"templateType\":\"NOSUCH\",\"templateId\":\"TPL-3\"}")

@@ -67,7 +67,7 @@ public class WXMsgNoticeServiceImpl implements WXMsgNoticeService {
     @Transactional(rollbackFor = Exception.class)
     public ResponseData activeWXMsgTemplate(WXMsgTemplateActiveAndDeactivateRequestVO vo) {
         MsgWxTemplatePO template = msgWxTemplatePOMapper.selectByPrimaryKey(vo.getMsgWxTemplateId());
-        if (template == null) {
+        if (template == null || !template.getMerchantId().equals(vo.getMerchantId())) {
             return ResponseUtil.getFailedMsg("模板不存在");
         }
         Date now = new Date();
