@@ -74,10 +74,10 @@ public class CourierController {
      * 删除快递公司
      */
     @DeleteMapping(value = "{id}")
-    public RestResult delete(@PathVariable("id") Integer id) {
+    public RestResult delete(@RequestHeader("merchantId") Integer merchantId, @PathVariable("id") Integer id) {
         log.info("CourierController#delete==>id=:{}", JSON.toJSONString(id));
         try{
-            int deleteCount= courierNewService.deleteCourierCompany(id);
+            int deleteCount= courierNewService.deleteCourierCompany(merchantId, id);
             return deleteCount >0 ? RestResult.success() : RestResult.fail();
         } catch (Exception e) {
             log.warn("删除快递公司异常:[{}]_[{}]",e.getMessage(),e);

@@ -51,7 +51,8 @@ class CourierControllerTest {
                 .content("{\"name\":\"中通快递\",\"code\":\"zhongtong\"}")).andExpect(jsonPath("$.code").value(0));
         mvc.perform(get("/courier").header("merchantId", merchant)).andExpect(jsonPath("$.list[0].name").value("中通快递"));
 
-        mvc.perform(delete("/courier/" + id)).andExpect(jsonPath("$.code").value(0));
+        mvc.perform(delete("/courier/" + id).header("merchantId", Integer.parseInt(merchant) + 1)).andExpect(jsonPath("$.code").value(1));
+        mvc.perform(delete("/courier/" + id).header("merchantId", merchant)).andExpect(jsonPath("$.code").value(0));
         mvc.perform(get("/courier").header("merchantId", merchant)).andExpect(jsonPath("$.list", hasSize(1)));
     }
 

@@ -12,5 +12,5 @@ public interface CourierNewService {
 
     PageInfo queryCourierCompanyList(QueryCourierCompanyListRequestVO getCourierListRequestVO);
 
-    int deleteCourierCompany(Integer id);
+    int deleteCourierCompany(Integer merchantId, Integer id);
 }

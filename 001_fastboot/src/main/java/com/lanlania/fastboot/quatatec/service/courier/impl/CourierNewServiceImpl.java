@@ -152,14 +152,15 @@ public class CourierNewServiceImpl implements CourierNewService {
     }
 
     @Override
-    public int deleteCourierCompany(Integer id) {
+    public int deleteCourierCompany(Integer merchantId, Integer id) {
         try {
             InputValidator.checkEmpty(id, "id");
             CourierPO deleteCourierPo = new CourierPO();
             deleteCourierPo.setValid(false);
-            deleteCourierPo.setId(id);
             deleteCourierPo.setGmtModified(new Date());
-            return courierPoMapper.updateByPrimaryKeySelective(deleteCourierPo);
+            CourierPOExample deleteExample = new CourierPOExample();
+            deleteExample.createCriteria().andIdEqualTo(id).andMerchantIdEqualTo(merchantId);
+            return courierPoMapper.updateByExampleSelective(deleteCourierPo, deleteExample);
         } catch (Exception e) {
             throw new MallAdminException(e.getMessage(), e);
         }
