@@ -7,6 +7,7 @@ import com.lanlania.fastboot.quatatec.mapper.IntegralClassifyMapper;
 import com.lanlania.fastboot.quatatec.mapper.IntegralGoodsMapper;
 import com.lanlania.fastboot.core.exception.CustomException;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -94,7 +95,7 @@ public class IntegralClassifyServiceImpl implements IntegralClassifyService {
                     .andEqualTo("valid", true)
                     .andLike("classifyId", "%" + id + "%");
             List<IntegralGoods> list = integralGoodsMapper.selectByExample(example);
-            if (list.size() > 0) {
+            if (list.stream().anyMatch(goods -> Arrays.asList(goods.getClassifyId().split(",")).contains(String.valueOf(id)))) {
                 throw new CustomException("此分类已被商品使用!");
             }
             IntegralClassify classify = new IntegralClassify();

@@ -12,6 +12,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
@@ -24,6 +25,9 @@ class ClassifyControllerTest {
 
     @Autowired
     private MockMvc mvc;
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     private final long company = System.nanoTime();
 
@@ -57,11 +61,15 @@ class ClassifyControllerTest {
     }
 
     @Test
-    void deletedCategoryLeavesTheList() throws Exception {
+    void deletedCategoryLeavesTheListUnlessGoodsUseIt() throws Exception {
         save("数码", "SM01");
         String list = mvc.perform(get("/integral/classify/getClassifyMap").param("merchantId", "1").param("sysCompanyId", String.valueOf(company)))
                 .andReturn().getResponse().getContentAsString();
         Integer id = JsonPath.read(list, "$[0].key");
+        jdbc.update("insert into integral_goods (goods_no, merchant_id, sys_company_id, classify_id, valid) values ('G1', 1, ?, ?, 1)", company, "0," + id);
+        mvc.perform(get("/integral/classify/deleteClassify").param("id", id.toString())).andExpect(jsonPath("$.code").value(1));
+        // 商品只在编号包含这个 id 的分类里
+        jdbc.update("update integral_goods set classify_id = ? where sys_company_id = ?", "0," + id + "0", company);
         mvc.perform(get("/integral/classify/deleteClassify").param("id", id.toString())).andExpect(jsonPath("$.code").value(0));
         mvc.perform(get("/integral/classify/getClassifyMap").param("merchantId", "1").param("sysCompanyId", String.valueOf(company)))
                 .andExpect(jsonPath("$", hasSize(0)));
