@@ -72,6 +72,22 @@ class IntegralActivityControllerTest {
     }
 
     @Test
+    void goodsOfAnActivityThatHasNotBegunShowsItInactive() throws Exception {
+        mvc.perform(post("/integralActivity/add").contentType(MediaType.APPLICATION_JSON).content("{\"sysBrandId\":" + brand + ",\"sysCompanyId\":" + data.company
+                + ",\"activityName\":\"明年活动\",\"beginTime\":\"2099-01-01 00:00:00\",\"endTime\":\"2099-02-01 00:00:00\",\"activityStatus\":true,"
+                + "\"activityRange\":0,\"activityRule\":\"规则\"}")).andExpect(jsonPath("$.code").value(0));
+        String list = mvc.perform(post("/integralActivity/findList").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"sysBrandId\":" + brand + ",\"pageNum\":1,\"pageSize\":10}")).andReturn().getResponse().getContentAsString();
+        Integer activity = JsonPath.read(list, "$.data.list[0].integralActivityId");
+        Integer goods = data.saveGoods("G1");
+        data.save(data.goods("G1").replaceFirst("\\{", "{\"id\":" + goods + ",\"integralActivityId\":" + activity + ",")
+                .replaceFirst("\"skus\":.*", "\"skus\":[{\"skuNo\":\"G1-1\",\"stock\":10,\"oldStock\":10,\"price\":500}]}"));
+
+        mvc.perform(get("/integral/goods/getGoodsDetail").param("id", goods.toString()))
+                .andExpect(jsonPath("$.activityName").value("明年活动")).andExpect(jsonPath("$.activityStatus").value(false));
+    }
+
+    @Test
     void goodsJoinsAnActivityAndIsRemovedFromIt() throws Exception {
         Integer activity = addActivity();
         Integer goods = data.saveGoods("G1");

@@ -10,9 +10,9 @@ public class IntegralActivityUtilServiceImpl {
     public Boolean checkActivityStatusUtil(Boolean activityStatus, Date beginTime, Date endTime) {
         Date now = new Date();
 
-        // Only the end time matters; beginTime is unused. A null endTime throws.
-        if (now.compareTo(endTime) > 0) {
-            // 超过了活动截止时间
+        // A null beginTime or endTime throws.
+        if (now.compareTo(endTime) > 0 || now.compareTo(beginTime) < 0) {
+            // 超过了活动截止时间, 或还没开始
             activityStatus = false;
         }
 
