@@ -339,7 +339,7 @@ public class OrdersServiceImpl implements OrdersService {
         // An empty activity type is read as 0. A null or non-numeric one throws in
         // Integer.valueOf.
         Integer orderActivityType = Integer.valueOf(("".equals(check.getOrdersActivityType()) ? "0" : check.getOrdersActivityType()));
-        if (OrderActivityTypeEnum.YS.getCode().equals(orderActivityType) && OrderPreSellStatusEnum.NONE.getCode().equals(orderActivityType)) {
+        if (OrderActivityTypeEnum.YS.getCode().equals(orderActivityType) && !OrderPreSellStatusEnum.NONE.getCode().equals(check.getPresellStatus())) {
             List<OrderPresellExpandPO> orderPresellExpandPOS = orderPresellExpandService.queryByOrderNo(check.getOrderNo());
             check.setOrderPresellExpandPOList(orderPresellExpandPOS);
         }

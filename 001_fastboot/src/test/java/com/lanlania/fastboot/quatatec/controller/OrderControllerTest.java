@@ -280,6 +280,14 @@ class OrderControllerTest {
     }
 
     @Test
+    void detailOfAPreSaleOrderShowsItsPayments() throws Exception {
+        int id = order(no("Y"), "SUCCESS", "5");
+        jdbc.update("UPDATE orders SET presell_status = 2 WHERE id = ?", id);
+        jdbc.update("INSERT INTO order_presell_expand (order_no, presell_status, pay_amount, valid) VALUES (?, 2, 30, 1)", no("Y"));
+        mvc.perform(get("/orders/" + id)).andExpect(jsonPath("$.orderPresellExpandPOList[0].payAmount").value(30));
+    }
+
+    @Test
     void refusedUpdatesShippingAndApprovals() throws Exception {
         String group = no("I");
         int groupId = order(group, "SUCCESS", "2");
