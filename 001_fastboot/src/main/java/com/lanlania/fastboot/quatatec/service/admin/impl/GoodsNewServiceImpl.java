@@ -285,11 +285,10 @@ public class GoodsNewServiceImpl implements GoodsNewService {
      * @param propValueVO
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void batchProp(PropValueVO propValueVO) {
         // 1 校验
         Integer merchantId = propValueVO.getMerchantId();
-        // This method has no @Transactional, so each goods is written on its own. A failure on one
-        // goods leaves the changes to earlier goods in place.
         List<Integer> propIds = propValueVO.getPropIds();
         List<Integer> goodsIds = propValueVO.getGoodsIds();
         InputValidator.checkEmpty(merchantId, GoodsBatchSetEnum.ERROR_PARAMETER_MERCHANTID_NULL.getDec());
