@@ -374,6 +374,9 @@ public class IntegralRefundOrderServiceImpl
         log.info("integralPayGatewayRefundOrderVO:{}",JSON.toJSONString(integralPayGatewayRefundOrderVO));
         ResultBean<RefundResult> refundOrder = payGatewayPayService.createRefundOrder(integralPayGatewayRefundOrderVO);
         log.info("payGatewayPayService.createRefundOrder:{}",JSON.toJSONString(refundOrder));
+        if (!refundOrder.getSuccess()) {
+            throw new CustomException(JSON.toJSONString(refundOrder.getErrorInfo()));
+        }
     }
 
     private void refundProcessingWeChat(IntegralOrdersDetails integralOrdersDetails, IntegralRefundOrder integralRefundOrder) {
