@@ -365,10 +365,9 @@ public class RefundOrderServiceImpl implements RefundOrderService {
             }
             RestResult restResultIntegral = quatatecInterface.operationIntegral(refundOrder.getUserNo(), redundIntegral, OperationTypeEnum.ADD.getCode(), refundOrder.getRefundNo());
             log.info("RefundOrderServiceImpl#updateRefundStatus restResultIntegral:{}", restResultIntegral);
-            // A failed points call returns -1 instead of throwing. Spring only rolls back on
-            // exceptions, so the WeChat refund and earlier writes stay committed.
+            // A failed points call throws, so the review's writes roll back.
             if (restResultIntegral.getCode() != 0) {
-                return -1;
+                throw new CustomException("退还积分失败");
             }
         }
         /**
@@ -382,9 +381,9 @@ public class RefundOrderServiceImpl implements RefundOrderService {
             }
             RestResult restResultBanlance = quatatecInterface.operationBalance(refundOrder.getUserNo(), banlance, OperationTypeEnum.ADD.getCode(), refundOrder.getRefundNo());
             log.info("RefundOrderServiceImpl#updateRefundStatus restResultBanlance:{}", restResultBanlance);
-            // Same as the points call: -1 leaves the WeChat and points refunds in place.
+            // Same as the points call.
             if (restResultBanlance.getCode() != 0) {
-                return -1;
+                throw new CustomException("退还余额失败");
             }
         }
 
