@@ -438,6 +438,12 @@ public class IntegralGoodsServiceImpl implements IntegralGoodsService {
                     } catch (Exception e) {
                         e.printStackTrace();
                         log.info("updateCoupon_exception:{}", e.getMessage());
+                        ExcelImportPOWithBLOBs failed = new ExcelImportPOWithBLOBs();
+                        failed.setExcelImportId(excelImportPOWithBLOBs.getExcelImportId());
+                        failed.setStatus(ImportConstant.EXCEL_IMPORT_STATUS_COMPLETED);
+                        failed.setSecondErrorInfo(e.getMessage());
+                        failed.setGmtModified(new Date());
+                        excelImportPOMapper.updateByPrimaryKeySelective(failed);
                     }
                 });
             }

@@ -1,6 +1,7 @@
 package com.lanlania.fastboot.quatatec.controller.integral;
 
 import static com.lanlania.fastboot.StubsServer.waitUntil;
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -84,6 +85,19 @@ class IntegralGoodsControllerTest {
         // 券号在后台线程里写入
         waitUntil(10, () -> jdbc.queryForObject("select count(*) from integral_goods_sku where goods_id = ?", Integer.class, id) >= 2);
         mvc.perform(get("/wx/goods/getGoodsDetail/" + id)).andExpect(jsonPath("$.totalStock").value(2));
+    }
+
+    @Test
+    void couponCodesThatCannotBeSavedEndTheImportWithTheError() throws Exception {
+        String url = IntegralGoodsTestData.uploadCoupons("long-coupons-" + data.company + ".xlsx",
+                new String[]{"券号", "券效期开始时间", "券效期截止时间"},
+                new String[]{"C".repeat(200), "2026-01-01 00:00:00", "2099-01-01 00:00:00"});
+        data.save(data.goods("Q2").replaceFirst("\\{", "{\"goodsType\":1,\"fileUrl\":\"" + url + "\",")).andExpect(jsonPath("$.message").value("导入成功"));
+
+        String status = "select status from excel_import where merchant_id = ? and import_type = 'integralGoodsCoupon'";
+        waitUntil(10, () -> jdbc.queryForObject(status, Integer.class, data.merchant) == 2);
+        assertThat(jdbc.queryForObject("select second_error_info from excel_import where merchant_id = ?", String.class, data.merchant))
+                .contains("Data too long");
     }
 
     @Test
